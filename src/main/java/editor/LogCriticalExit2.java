@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class LogCriticalExit2 extends Strategy
+{ 
+  TermReference message;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm input = null;
+    IStrategoTerm subject = null;
+    input = term;
+    term = editor_2.constCritical0;
+    subject = input;
+    // Same flow with a different message constant: log with the input as subject, then exit; null
+    // only if either step fails.
+    term = log_0_3.instance.invoke(context, subject, term, editor_2.const486, message.value);
+    if (term != null)
+    { term = exit_0_0.instance.invoke(context, term);
+      if (term != null)return term;
+    }
+    return null;
+  }
+}

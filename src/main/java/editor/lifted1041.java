@@ -1,0 +1,35 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1041 extends Strategy 
+{
+  TermReference l_542;
+  TermReference m_542;
+  
+  lifted1041()
+  {
+  }
+  
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // Negation: the input is kept and returned unchanged when adds$Removal_0_2 fails, and any
+    // success of that call makes this fail.
+    IStrategoTerm prev_2 = currentTerm;
+    currentTerm = adds$Removal_0_2.instance.invoke(context, currentTerm, l_542.value, m_542.value);
+    
+    if (currentTerm == null) 
+    {
+      currentTerm = prev_2;
+    }
+    else
+    {
+      return null;
+    }
+    
+    return currentTerm;
+  }
+}

@@ -1,0 +1,61 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds on a named attribute whose cardinality is exactly 1..1 and which
+ * has no const164 annotation; the attribute itself is returned.
+ */
+@SuppressWarnings("all")
+final class lifted799 extends Strategy 
+{ 
+  public static final lifted799 instance = new lifted799();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Any other term type or constructor fails with null, so callers can use this as a filter over
+    // mixed terms.
+    if (term.getTermType() == IStrategoTerm.APPL
+      && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+    {
+      IStrategoTerm name = term.getSubterm(0);
+      // Only attributes whose first subterm is built with Name qualify; any other name form fails.
+      if (name.getTermType() == IStrategoTerm.APPL
+        && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+      {
+        IStrategoTerm attribute = term;
+        IStrategoTerm minCard = get$Att$Ann_0_1.instance.invoke(context, attribute, editor_2.const151);
+        if (minCard != null && minCard.getTermType() == IStrategoTerm.APPL
+          && editor_2._consMinCard_1 == ((IStrategoAppl) minCard).getConstructor())
+        {
+          IStrategoTerm minValue = minCard.getSubterm(0);
+          // Both bounds must be the integer 1; a non-integer bound or any other value fails.
+          if (minValue.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) minValue).intValue())
+          {
+            IStrategoTerm maxCard = get$Att$Ann_0_1.instance.invoke(context, attribute, editor_2.const152);
+            if (maxCard != null && maxCard.getTermType() == IStrategoTerm.APPL
+              && editor_2._consMaxCard_1 == ((IStrategoAppl) maxCard).getConstructor())
+            {
+              IStrategoTerm maxValue = maxCard.getSubterm(0);
+              if (maxValue.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) maxValue).intValue())
+              {
+                // the attribute must not carry the const164 annotation
+                if (get$Att$Ann_0_1.instance.invoke(context, attribute, editor_2.const164) == null)
+                {
+                  // The input is returned unchanged, so success only signals the match.
+                  return attribute;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted840 extends Strategy 
+{ 
+  TermReference frameFailure;
+  
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // frameFailure holds the input the generator failed on. It is logged at critical level, then
+    // the process exits.
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const234, frameFailure.value);
+    if (term == null)
+      return null;
+    term = exit_0_0.instance.invoke(context, term);
+    if (term == null)
+      return null;
+    return term;
+  }
+}

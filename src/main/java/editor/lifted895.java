@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted895 extends Strategy { 
+
+  public static final lifted895 instance = new lifted895();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)  { 
+    // Needs one character that passes lifted896. The list is left unchanged, and it fails if none
+    // passes.
+    term = org.strategoxt.lang.SRTS_one.instance.invoke(context, term, lifted896.instance);
+    if(term == null)
+      return null;
+    return term;
+  } 
+
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted896 extends Strategy { 
+
+  public static final lifted896 instance = new lifted896();
+
+  // Succeeds only on the character '='
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)  { 
+    // Non-integer terms fail before the cast, so the cast never meets a string or list.
+    if(!(term.getTermType() == IStrategoTerm.INT && 61 == ((IStrategoInt)term).intValue())) 
+      return null;
+    return term;
+  } 
+
+}

@@ -1,0 +1,42 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Handles an AbbrStep(a, b) on the left: it merges t2 into b and rebuilds AbbrStep(a, merge(b,
+ * t2)). For example, AbbrStep(x, y) merged with z gives AbbrStep(x, Step(y, z)).
+ */
+public class merge$Abbr$Step_0_1  extends Strategy
+{
+
+  public static merge$Abbr$Step_0_1 instance = new merge$Abbr$Step_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm t1, IStrategoTerm t2)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("mergeAbbrStep_0_1");
+    IStrategoTerm t0 = null, t3 = null;
+    // (1)
+    if (t1.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrStep_2 == ((IStrategoAppl)t1).getConstructor()) {
+      t0 = t1.getSubterm(0);
+      t3 = t1.getSubterm(1);
+      
+      // The recursion descends into the second child only, so t2 ends up at the innermost
+      // right-hand position.
+      t1 = merge_0_1.instance.invoke(context, t3, t2);
+      // (2) MERGE
+      if (t1 != null) {
+        t1 = termFactory.makeAppl( editor_2._consAbbrStep_2, new IStrategoTerm[]{t0,t1});
+        context.popOnSuccess();
+        return t1;
+      }
+    }
+    context.popOnFailure();
+    return null;
+    
+  }
+}
