@@ -76,8 +76,9 @@ public class editor_mmt2sql_0_0 extends Strategy
                         term = debug_1_0.instance.invoke(context, term, lifted1178.instance);
                         if (term != null) {
                           // The tuple is rebuilt because term now holds the debug output. mmt2sql
-                          // reads the model and dm, not m3.
-                          term = termFactory.makeTuple(new IStrategoTerm[]{model, dm});
+                          // desugars the script itself, step by step, so it gets the script as
+                          // parsed (index 2 of the input) and dm, not the desugared model or m3.
+                          term = termFactory.makeTuple(new IStrategoTerm[]{datasources, dm});
                           term = mmt2sql_0_0.instance.invoke(context, term);
                           if (term != null) {
                             sql = term;

@@ -51,12 +51,13 @@ final class eval_0_1_fragment_0 extends Strategy
    * checks value for null and otherwise falls through, so a null context makes those rules fail
    * rather than throw.
    */
-  TermReference current;
+  TermReference u_682;
 
   // Tries each evaluation rule in turn; a failing rule restores the input term before the next one.
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    TermReference current = u_682;
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm original = term;
     IStrategoTerm stringCandidate = null;

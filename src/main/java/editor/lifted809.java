@@ -11,14 +11,14 @@ import org.strategoxt.stratego_lib.log_0_3;
 @SuppressWarnings("all")
 final class lifted809 extends Strategy 
 { 
-  TermReference r_386;
+  TermReference rsWrapper_1;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // r_386 must be assigned before invoke. Logging must succeed before exit; a null from either
+    // rsWrapper_1 must be assigned before invoke. Logging must succeed before exit; a null from either
     // gives failure.
-    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, r_386.value);
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, rsWrapper_1.value);
     if (term != null)
     {
       term = exit_0_0.instance.invoke(context, term);

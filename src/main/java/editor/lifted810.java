@@ -11,14 +11,14 @@ import org.strategoxt.stratego_lib.log_0_3;
 @SuppressWarnings("all")
 final class lifted810 extends Strategy 
 { 
-  TermReference v_384;
+  TermReference rsWrapper_0;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // v_384 must be assigned before invoke. Exit follows only a successful log; null from either
+    // rsWrapper_0 must be assigned before invoke. Exit follows only a successful log; null from either
     // step fails.
-    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, v_384.value);
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, rsWrapper_0.value);
     if (term != null)
     {
       term = exit_0_0.instance.invoke(context, term);

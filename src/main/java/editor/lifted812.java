@@ -10,10 +10,10 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 @SuppressWarnings("all")
 final class lifted812 extends Strategy 
 { 
-  TermReference m_382;
-  TermReference n_382;
-  TermReference p_382;
-  TermReference f_678;
+  TermReference p;
+  TermReference y;
+  TermReference x;
+  TermReference sourceRoot;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -23,11 +23,11 @@ final class lifted812 extends Strategy
     IStrategoTerm resolved = null;
     IStrategoTerm input = term;
     lifted813 resolveReference = new lifted813();
-    resolveReference.p_382 = p_382;
-    resolveReference.m_382 = m_382;
-    resolveReference.n_382 = n_382;
-    resolveReference.f_678 = f_678;
-    term = on$Attributes$And$Model_1_2.instance.invoke(context, term, resolveReference, p_382.value, f_678.value);
+    resolveReference.p_382 = x;
+    resolveReference.m_382 = p;
+    resolveReference.n_382 = y;
+    resolveReference.f_678 = sourceRoot;
+    term = on$Attributes$And$Model_1_2.instance.invoke(context, term, resolveReference, x.value, sourceRoot.value);
     if (term == null)
     {
       // resolution failed: report the failure together with the current stack frames

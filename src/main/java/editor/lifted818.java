@@ -11,14 +11,14 @@ import org.strategoxt.stratego_lib.log_0_3;
 @SuppressWarnings("all")
 final class lifted818 extends Strategy 
 { 
-  TermReference c_383;
+  TermReference rsWrapper_2;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // c_383 must be assigned before invoke. Exit follows only a successful log; null from either
+    // rsWrapper_2 must be assigned before invoke. Exit follows only a successful log; null from either
     // step means failure.
-    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, c_383.value);
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, rsWrapper_2.value);
     if (term != null)
     {
       term = exit_0_0.instance.invoke(context, term);

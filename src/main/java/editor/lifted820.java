@@ -7,23 +7,23 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted820 extends Strategy 
 { 
-  TermReference model;
-  TermReference sort;
-  TermReference attributes;
-  TermReference name;
+  TermReference p;
+  TermReference y;
+  TermReference x;
+  TermReference sourceRoot;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // The continuation gets the same TermReference objects, not copies, so values bound later are
     // visible to both.
     lifted821 next = new lifted821();
-    next.attributes = this.attributes;
-    next.model = this.model;
-    next.sort = this.sort;
-    next.name = this.name;
+    next.attributes = this.x;
+    next.model = this.p;
+    next.sort = this.y;
+    next.name = this.sourceRoot;
     
     // Failure of the traversal makes this strategy fail too.
-    term = on$Attributes$And$Model_1_2.instance.invoke(context, term, next, this.attributes.value, this.name.value);
+    term = on$Attributes$And$Model_1_2.instance.invoke(context, term, next, this.x.value, this.sourceRoot.value);
     
     if (term == null)
       return null;

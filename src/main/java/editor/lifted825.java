@@ -9,13 +9,13 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 final class lifted825 extends Strategy 
 { 
-  TermReference message;
+  TermReference rsWrapper_3;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // Logs message.value at critical level and then exits. Exit is only reached if logging
+    // Logs rsWrapper_3.value at critical level and then exits. Exit is only reached if logging
     // succeeded.
-    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, message.value);
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const213, rsWrapper_3.value);
     if (term == null)
       return null;
     term = exit_0_0.instance.invoke(context, term);

@@ -7,15 +7,15 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted830 extends Strategy 
 { 
-  TermReference cache;
-  TermReference key;
-  TermReference result;
+  TermReference i_678;
+  TermReference b_394;
+  TermReference h_678;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     
-    // Stores result.value under key.value in cache.value. Failure of the put propagates as null.
-    term = query$Cache$Put_0_3.instance.invoke(context, term, this.cache.value, this.key.value, this.result.value);
+    // Stores h_678.value under b_394.value in i_678.value. Failure of the put propagates as null.
+    term = query$Cache$Put_0_3.instance.invoke(context, term, this.i_678.value, this.b_394.value, this.h_678.value);
     
     if (term == null)
       return null;

@@ -7,14 +7,14 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted832 extends Strategy 
 { 
-  TermReference type;
-  Strategy strategy;
+  TermReference u_403;
+  Strategy y_403;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     
     // Passes the strategy through unchanged with the current type value. Failure propagates.
-    term = generate$Sql$Per$Type_1_1.instance.invoke(context, term, this.strategy, this.type.value);
+    term = generate$Sql$Per$Type_1_1.instance.invoke(context, term, this.y_403, this.u_403.value);
     
     if (term == null)
       return null;

@@ -7,13 +7,13 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted836 extends Strategy 
 { 
-  TermReference columnName;
+  TermReference e_404;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     
     // Uses the current columnName value. Failure of the lookup propagates as null.
-    term = get$Column$Name_0_1.instance.invoke(context, term, this.columnName.value);
+    term = get$Column$Name_0_1.instance.invoke(context, term, this.e_404.value);
     
     if (term == null)
       return null;

@@ -9,19 +9,19 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 
 final class lifted839 extends Strategy 
 { 
-  TermReference attName;
-  TermReference tableName;
-  TermReference modelName;
-  TermReference modelType;
-  TermReference ownerName;
-  Strategy strategy;
+  TermReference h_404;
+  TermReference i_404;
+  TermReference j_404;
+  TermReference k_404;
+  TermReference l_404;
+  Strategy w_404;
   
   // Runs both SQL generators on the input; a failing generator reports the failure and exits.
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Both generators start from this same input, and their outputs are discarded.
     IStrategoTerm original = term;
-    term = generate$Singular$Sql_1_4.instance.invoke(context, term, this.strategy, this.modelName.value, this.attName.value, this.tableName.value, this.ownerName.value);
+    term = generate$Singular$Sql_1_4.instance.invoke(context, term, this.w_404, this.j_404.value, this.h_404.value, this.i_404.value, this.l_404.value);
     if (term == null)
     {
       term = original;
@@ -49,7 +49,7 @@ final class lifted839 extends Strategy
     // The plural generator runs on the original input after the singular step has either succeeded
     // or had its failure reported.
     term = original;
-    term = generate$Plural$Sql_1_3.instance.invoke(context, term, this.strategy, this.modelName.value, this.modelType.value, this.ownerName.value);
+    term = generate$Plural$Sql_1_3.instance.invoke(context, term, this.w_404, this.j_404.value, this.k_404.value, this.l_404.value);
     if (term == null)
     {
       term = original;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted843 extends Strategy 
 { 
-  TermReference model;
+  TermReference s_405;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
@@ -21,9 +21,9 @@ final class lifted843 extends Strategy
         IStrategoTerm attName = nameTerm.getSubterm(0);
         IStrategoTerm attType = term.getSubterm(1);
         // Without a bound model the strategy fails even for a matching Att.
-        if (model.value != null)
+        if (s_405.value != null)
         {
-          term = model.value;
+          term = s_405.value;
           // The model is the subject, with name and type as arguments. If formatting fails,
           // const236 is used instead, so this branch never fails.
           term = att$To$String_0_2.instance.invoke(context, term, attName, attType);

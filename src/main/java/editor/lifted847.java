@@ -11,20 +11,20 @@ import org.strategoxt.stratego_lib.int_to_string_0_0;
 
 final class lifted847 extends Strategy 
 { 
-  TermReference name;
-  TermReference type;
-  TermReference index;
+  TermReference z_406;
+  TermReference a_407;
+  TermReference u_406;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     final ITermFactory factory = context.getFactory();
     IStrategoTerm original = term;
     // Both name and type must be bound, otherwise the strategy fails.
-    if (name.value != null && type.value != null)
+    if (z_406.value != null && a_407.value != null)
     {
       // Builds the tuple (name, DeclType(type)) for string conversion. If conversion fails, the
       // strategy fails.
-      term = factory.makeTuple(new IStrategoTerm[]{name.value, factory.makeAppl(editor_2._consDeclType_1, new IStrategoTerm[]{type.value})});
+      term = factory.makeTuple(new IStrategoTerm[]{z_406.value, factory.makeAppl(editor_2._consDeclType_1, new IStrategoTerm[]{a_407.value})});
       term = value$To$String_0_0.instance.invoke(context, term);
       if (term != null)
       {
@@ -32,10 +32,10 @@ final class lifted847 extends Strategy
         // parts is the two-element list [valueString, input].
         IStrategoTerm parts = factory.makeListCons(valueString, factory.makeListCons(original, (IStrategoList) editor_2.constNil0));
         // Indexed values get their index appended as an extra element.
-        if (index.value != null)
+        if (u_406.value != null)
         {
           // If index is unbound or not indexed, the plain two-element list is used.
-          term = is$Indexed_0_0.instance.invoke(context, index.value);
+          term = is$Indexed_0_0.instance.invoke(context, u_406.value);
           if (term != null)
           {
             // The index is read from parts and appended as a string. If get$Index yields 2, the

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted849 extends Strategy 
 { 
-  TermReference constructor;
+  TermReference j_408;
   
   // Matches a term with exactly one argument and yields that argument.
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -17,9 +17,9 @@ final class lifted849 extends Strategy
     // The first call binds the shared constructor reference. Later calls succeed only for a
     // matching constructor.
     IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if (this.constructor.value == null)
-      this.constructor.value = cons;
-    else if (this.constructor.value != cons && !this.constructor.value.match(cons))
+    if (this.j_408.value == null)
+      this.j_408.value = cons;
+    else if (this.j_408.value != cons && !this.j_408.value.match(cons))
       return null;
     IStrategoTerm args = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     // Requires a non-empty argument list whose tail is empty, i.e. exactly one argument. F(x)

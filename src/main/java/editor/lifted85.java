@@ -7,16 +7,16 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted85 extends Strategy 
 { 
-  TermReference name;
-  TermReference type;
-  TermReference sort;
-  TermReference value;
+  TermReference i_673;
+  TermReference j_673;
+  TermReference k_673;
+  TermReference l_673;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     
     // Passes the four current reference values. Failure to add the defaults propagates as null.
-    term = add$Default$Attributes_0_4.instance.invoke(context, term, this.name.value, this.type.value, this.sort.value, this.value.value);
+    term = add$Default$Attributes_0_4.instance.invoke(context, term, this.i_673.value, this.j_673.value, this.k_673.value, this.l_673.value);
     
     if (term == null)
       return null;

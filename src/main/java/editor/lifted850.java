@@ -7,13 +7,13 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted850 extends Strategy 
 { 
-  TermReference name;
+  TermReference k_408;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     
     // Uses the current name value. Failure of the conversion propagates as null.
-    term = value$To$String_0_1.instance.invoke(context, term, this.name.value);
+    term = value$To$String_0_1.instance.invoke(context, term, this.k_408.value);
     
     if (term == null)
       return null;

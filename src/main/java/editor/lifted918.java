@@ -12,8 +12,8 @@ import org.strategoxt.lang.TermReference;
  */
 final class lifted918 extends Strategy 
 { 
-  TermReference firstName; 
-  TermReference secondName; 
+  TermReference o_445; 
+  TermReference p_445; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -33,22 +33,22 @@ final class lifted918 extends Strategy
 
       if (firstArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)firstArg).getConstructor())
       {
-        // An unbound firstName is bound to a here; a bound one must equal a, by identity or match.
-        if (firstName.value == null) 
+        // An unbound o_445 is bound to a here; a bound one must equal a, by identity or match.
+        if (o_445.value == null) 
         { 
-          firstName.value = firstArg.getSubterm(0);
+          o_445.value = firstArg.getSubterm(0);
         } 
-        else if (firstName.value != firstArg.getSubterm(0) && !firstName.value.match(firstArg.getSubterm(0))) return null;
+        else if (o_445.value != firstArg.getSubterm(0) && !o_445.value.match(firstArg.getSubterm(0))) return null;
         IStrategoTerm secondArg = term.getSubterm(1);
 
         if (secondArg.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)secondArg).getConstructor())
         {
-          // A firstName binding made above stays set even when this second check fails.
-          if (secondName.value == null) 
+          // A o_445 binding made above stays set even when this second check fails.
+          if (p_445.value == null) 
           { 
-            secondName.value = secondArg.getSubterm(0);
+            p_445.value = secondArg.getSubterm(0);
           } 
-          else if (secondName.value != secondArg.getSubterm(0) && !secondName.value.match(secondArg.getSubterm(0))) return null;
+          else if (p_445.value != secondArg.getSubterm(0) && !p_445.value.match(secondArg.getSubterm(0))) return null;
           term = original;
           return term;
         } 

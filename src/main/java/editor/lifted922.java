@@ -15,12 +15,12 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Builds one string from text.value and the input: each is turned into a string, const6 is
+ * Builds one string from k_484.value and the input: each is turned into a string, const6 is
  * replaced in it, and the parts are joined with fixed pieces.
  */
 final class lifted922 extends Strategy 
 { 
-  TermReference text; 
+  TermReference k_484; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -36,9 +36,9 @@ final class lifted922 extends Strategy
     IStrategoTerm rightText = null;
 
     input = term;
-    // Fails before the input is touched when text is unbound.
-    if (text.value == null) return null;
-    term = text.value;
+    // Fails before the input is touched when k_484 is unbound.
+    if (k_484.value == null) return null;
+    term = k_484.value;
     IStrategoTerm prev1 = term;
 
     // Conversion order: a list of strings is concatenated, a string kept, an int or real printed;

@@ -12,8 +12,8 @@ import org.strategoxt.lang.TermReference;
  */
 final class lifted924 extends Strategy 
 { 
-  TermReference schema; 
-  TermReference name; 
+  TermReference f_680; 
+  TermReference x_477; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -21,7 +21,7 @@ final class lifted924 extends Strategy
     IStrategoTerm original = null;
 
     original = term;
-    term = m3$Component2schema_0_2.instance.invoke(context, term, schema.value, name.value);
+    term = m3$Component2schema_0_2.instance.invoke(context, term, f_680.value, x_477.value);
     if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
 
     IStrategoTerm secondArg = term.getSubterm(1);

@@ -15,12 +15,12 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Builds one string from text.value and the input: each is turned into a string, const6 is
+ * Builds one string from b_478.value and the input: each is turned into a string, const6 is
  * replaced in it, and the parts are joined with fixed pieces.
  */
 final class lifted926 extends Strategy 
 { 
-  TermReference text; 
+  TermReference b_478; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -36,9 +36,9 @@ final class lifted926 extends Strategy
     IStrategoTerm rightText = null;
 
     input = term;
-    // Fails before the input is touched when text is unbound.
-    if (text.value == null) return null;
-    term = text.value;
+    // Fails before the input is touched when b_478 is unbound.
+    if (b_478.value == null) return null;
+    term = b_478.value;
     IStrategoTerm prev1 = term;
 
     // Conversion order: a list of strings is concatenated, a string kept, an int or real printed;

@@ -8,21 +8,21 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted94 extends Strategy 
 { 
-  TermReference constructor; 
+  TermReference p_673; 
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     IStrategoTerm cons18 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
 
-    // Binds the constructor on first use, afterwards it must match
-    if (constructor.value == null) 
+    // Binds the p_673 on first use, afterwards it must match
+    if (p_673.value == null) 
     { 
-      constructor.value = cons18;
+      p_673.value = cons18;
     } 
-    else if (constructor.value != cons18 && !constructor.value.match(cons18)) return null;
+    else if (p_673.value != cons18 && !p_673.value.match(cons18)) return null;
     // The input passes through unchanged; since the binding persists, later calls sharing the
-    // reference must see the same constructor.
+    // reference must see the same p_673.
     return term;
   }
 }

@@ -29,14 +29,15 @@ final class migrate_0_2_fragment_0 extends Strategy
    * Root of the source model. Alternatives that read sourceRoot.value fail when it is null rather
    * than throwing.
    */
-  TermReference sourceRoot;
+  TermReference f_678;
   /**
    * Root of the target model being migrated. Every successful alternative needs targetRoot.value
    * to be non-null.
    */
-  TermReference targetRoot;
+  TermReference e_678;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
+    TermReference sourceRoot = f_678, targetRoot = e_678;
     IStrategoTerm old_term = term;
     // Computed once for the first six alternatives, which all restore term to old_term before the
     // next check. A non-application term gives null here, so none of them match.
@@ -144,7 +145,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                           break checkTerms;
                         }
                         // The handler receives the wrapper holding the selected location.
-                        FailureHandler___anon562_91 var_failureHandler___anon562_61 = new FailureHandler___anon562_91();
+                        lifted810 var_failureHandler___anon562_61 = new lifted810();
                         var_failureHandler___anon562_61.rsWrapper_0 = rsWrapper_0;
                         term = report_failure_1_0.instance.invoke(context, term, var_failureHandler___anon562_61);
                         // If reporting itself fails, the whole alternative fails and the next one
@@ -346,7 +347,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                             if (term == null)  { 
                               break checkTerms;
                             }
-                            FailureHandler___anon809_93 var_failureHandler___anon809_63 = new FailureHandler___anon809_93();
+                            lifted809 var_failureHandler___anon809_63 = new lifted809();
                             var_failureHandler___anon809_63.rsWrapper_1 = rsWrapper_1;
                             term = report_failure_1_0.instance.invoke(context, term, var_failureHandler___anon809_63);
                             if(term == null) {
@@ -503,7 +504,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                               // getfirst picks the first one, and that attribute's name binds y.
                               term = get$Att$Of$Type_0_2.instance.invoke(context, var_p.value, var_primName, sourceRoot.value);
                               if (term != null) {
-                                term = getfirst_1_0.instance.invoke(context, term, AttributeSelector___anon811_95.instance);
+                                term = getfirst_1_0.instance.invoke(context, term, lifted811.instance);
                                 if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                   IStrategoTerm var_attName = term.getSubterm(0);
                                   if(var_attName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) var_attName).getConstructor()) {
@@ -541,7 +542,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                     // The context carries the p, y and x references and
                                                     // the source root, so the conveyor's inner
                                                     // strategies see the bindings made above.
-                                                    ConveyorContext___anon812_97 ConveyorContext___anon812_69_c = new ConveyorContext___anon812_97();
+                                                    lifted812 ConveyorContext___anon812_69_c = new lifted812();
                                                     ConveyorContext___anon812_69_c.p = var_p;
                                                     ConveyorContext___anon812_69_c.y = var_y;
                                                     ConveyorContext___anon812_69_c.x = var_x;
@@ -569,7 +570,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                   if (term == null)  { 
                                                     break checkTerms;
                                                   }
-                                                  FailureHandler___anon818_99 var_failureHandler___anon818_71 = new FailureHandler___anon818_99();
+                                                  lifted818 var_failureHandler___anon818_71 = new lifted818();
                                                   var_failureHandler___anon818_71.rsWrapper_2 = rsWrapper_2;
                                                   term = report_failure_1_0.instance.invoke(context, term, var_failureHandler___anon818_71);
                                                   if(term == null) {
@@ -669,7 +670,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                             {
                               term = get$Att$Of$Type_0_2.instance.invoke(context, var_p.value, var_primName, sourceRoot.value);
                               if (term != null) {
-                                term = getfirst_1_0.instance.invoke(context, term, AttributeSelector___anon819_103.instance);
+                                term = getfirst_1_0.instance.invoke(context, term, lifted819.instance);
                                 if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                   IStrategoTerm var_attName = term.getSubterm(0);
                                   if(var_attName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) var_attName).getConstructor()) {
@@ -698,7 +699,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                 conveyorSection: {
                                                   if (targetRoot.value != null) {
                                                     term = targetRoot.value;
-                                                    ConveyorContext___anon820_105 ConveyorContext___anon820_77_c = new ConveyorContext___anon820_105();
+                                                    lifted820 ConveyorContext___anon820_77_c = new lifted820();
                                                     ConveyorContext___anon820_77_c.p = var_p;
                                                     ConveyorContext___anon820_77_c.y = var_y;
                                                     ConveyorContext___anon820_77_c.x = var_x;
@@ -706,7 +707,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                     // The only difference from the previous alternative
                                                     // is this conveyor step, which replaces
                                                     // flush$Update$Cache.
-                                                    term = object$Conveyor_4_4.instance.invoke(context, term, ConveyorContext___anon820_77_c, _Id.instance, ConveyorStep___anon823_108.instance, _Id.instance, targetRoot.value, var_parent, sourceRoot.value, var_x.value);
+                                                    term = object$Conveyor_4_4.instance.invoke(context, term, ConveyorContext___anon820_77_c, _Id.instance, lifted823.instance, _Id.instance, targetRoot.value, var_parent, sourceRoot.value, var_x.value);
                                                     if (term != null)
                                                     {
                                                       var_rv72 = term;
@@ -726,7 +727,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                   if (term == null)  { 
                                                     break checkTerms;
                                                   }
-                                                  FailureHandler___anon825_110 var_failureHandler___anon825_80 = new FailureHandler___anon825_110();
+                                                  lifted825 var_failureHandler___anon825_80 = new lifted825();
                                                   var_failureHandler___anon825_80.rsWrapper_3 = rsWrapper_3;
                                                   term = report_failure_1_0.instance.invoke(context, term, var_failureHandler___anon825_80);
                                                   if(term == null) {

@@ -1,0 +1,44 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Looks up the CfwProcesses rule: the list of process ids that conditional$Fork$And$Wait_5_1
+ * recorded. The input is ignored. Fails when no list is stored.
+ */
+public class $Cfw$Processes_0_0 extends Strategy
+{ 
+  public static $Cfw$Processes_0_0 instance = new $Cfw$Processes_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    context.push("CfwProcesses_0_0");
+    IStrategoTerm input = term;
+    IStrategoTerm key = null;
+    { 
+      // The left-hand side is a wildcard: the key is [DR_DUMMY()] whatever the input.
+      key = editor_2.constCons37;
+      term = dr_lookup_rule_0_2.instance.invoke(context, input, editor_2.const497, key);
+      if(term != null)
+      { 
+        // The first stored value that the aux strategy accepts is the result.
+        lifted2101 decode = new lifted2101();
+        decode.w_2101 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        if(term != null)
+        { 
+          context.popOnSuccess();
+          return term;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

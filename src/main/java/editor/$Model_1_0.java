@@ -1,0 +1,35 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Congruence Model(s): applies s to the single argument of a Model term and rebuilds it with the
+ * original annotations. Any other term, or a failing s, fails.
+ */
+public class $Model_1_0 extends Strategy 
+{ 
+  public static $Model_1_0 instance = new $Model_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  { 
+    ITermFactory factory = context.getFactory();
+    context.push("Model_1_0");
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
+    { 
+      IStrategoTerm arg = s.invoke(context, term.getSubterm(0));
+      if(arg != null)
+      { 
+        term = factory.annotateTerm(factory.makeAppl(editor_2._consModel_1, new IStrategoTerm[]{arg}), term.getAnnotations());
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted1067 extends Strategy
+{ 
+  TermReference n_560;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm input = null;
+    IStrategoTerm subject = null;
+    input = term;
+    term = editor_2.constCritical0;
+    subject = input;
+    // Logs at the given severity using const489 as the message, then ends the run; reaching the
+    // final return means a step failed.
+    term = log_0_3.instance.invoke(context, subject, term, editor_2.const489, n_560.value);
+    if (term != null)
+    { term = exit_0_0.instance.invoke(context, term);
+      if (term != null)return term;
+    }
+    return null;
+  }
+}

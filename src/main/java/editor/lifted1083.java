@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Evaluates the rest of a Step (a_579) with one element of the first part's list result as
+ * the context node.
+ */
+final class lifted1083 extends Strategy 
+{ 
+  TermReference a_579;
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The element is the context node; the result must be a list for the concat that follows.
+    if(a_579.value == null)
+      return null;
+    term = eval_0_1.instance.invoke(context, a_579.value, term);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Left operand of the unary minus: ignores its input and gives the int 0 (editor_2.const26), so
+ * UMinus(e) evaluates to 0 minus e.
+ */
+final class lifted1103 extends Strategy 
+{ 
+  public static final lifted1103 instance = new lifted1103();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_2.const26;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Decodes one stored value of the rule looked up by $Temp$File$Pool_0_0: applies aux_$Temp$File$Pool_0_1 with the bound
+ * left-hand side. Fails on values with another stamp.
+ */
+final class lifted2105 extends Strategy
+{ 
+  TermReference w_2105;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = aux_$Temp$File$Pool_0_1.instance.invoke(context, term, w_2105.value);
+    return term;
+  }
+}

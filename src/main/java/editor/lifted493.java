@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Third child of a ModelDatabase in unfix$Ids_0_0: whatever it held is replaced by None().
+ */
+final class lifted493 extends Strategy 
+{ 
+  public static final lifted493 instance = new lifted493();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.constNone0;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Start value of the fold in make_set_1_0: the empty list.
+ */
+final class lifted864 extends Strategy 
+{ 
+  public static final lifted864 instance = new lifted864();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = editor_2.constNil0;
+    return term;
+  }
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Accepts an annotation whose constructor is the name s_679 (second alternative of get_anno_0_1).
+ * Other annotations fail.
+ */
+final class lifted873 extends Strategy 
+{ 
+  TermReference s_679;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(s_679.value == null)
+      return null;
+    IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ term });
+    if(constructor == null || constructor != s_679.value && !s_679.value.match(constructor))
+      return null;
+    return term;
+  }
+}

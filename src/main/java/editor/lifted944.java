@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * add-source-annotation(|name) on one attribute of a Type: Att(a, b, anns) becomes Att(a, b, [SourceTypeName(name) | anns]).
+ */
+final class lifted944 extends Strategy 
+{ 
+  TermReference r_487;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = add$Source$Annotation_0_1.instance.invoke(context, term, r_487.value);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

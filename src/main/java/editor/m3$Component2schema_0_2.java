@@ -1,0 +1,100 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.string_replace_0_2;
+
+/**
+ * Maps one attribute of the type ownerType to its part of the database schema, as a pair
+ * (column, statements). A singular attribute gives its column definition (column name, type) and
+ * no statements. A plural attribute has no column in the owner's table: it gives the empty string
+ * (editor_2.const2) and the CREATE TABLE statement of its connection table. Fails for anything
+ * else.
+ */
+public class m3$Component2schema_0_2 extends Strategy 
+{ 
+  public static m3$Component2schema_0_2 instance = new m3$Component2schema_0_2();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm schema, IStrategoTerm ownerType)
+  { 
+    ITermFactory factory = context.getFactory();
+    context.push("m3Component2schema_0_2");
+    IStrategoTerm att = term;
+    result:
+    { 
+      if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
+        break result;
+      IStrategoTerm type = att.getSubterm(1);
+      // Att(_, type, _) with a plural MaxCard: a connection table (owner id, value)
+      if(is$Plural$Att_0_0.instance.invoke(context, att) != null)
+      { 
+        IStrategoTerm table = table$Name_0_2.instance.invoke(context, att, schema, ownerType);
+        if(table == null)
+          break result;
+        IStrategoTerm columns = connection$Table$Col$Names_0_2.instance.invoke(context, att, schema, ownerType);
+        if(columns == null || columns.getTermType() != IStrategoTerm.TUPLE || columns.getSubtermCount() != 2)
+          break result;
+        IStrategoTerm ownerName = type$Name_0_0.instance.invoke(context, ownerType);
+        if(ownerName == null)
+          break result;
+        // The owner column refers to the owner's id, so it takes the type of a reference.
+        IStrategoTerm ownerRef = factory.makeAppl(editor_2._consDeclType_1, new IStrategoTerm[]{factory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{ownerName})});
+        IStrategoTerm ownerColumn = column(context, columns.getSubterm(0), ownerRef, att);
+        IStrategoTerm valueColumn = column(context, columns.getSubterm(1), type, att);
+        if(ownerColumn == null || valueColumn == null)
+          break result;
+        term = factory.makeListCons(ownerColumn, factory.makeListCons(valueColumn, (IStrategoList)editor_2.constNil0));
+        term = interleave_0_1.instance.invoke(context, term, editor_2.const378);
+        if(term == null)
+          break result;
+        term = concat_strings_0_0.instance.invoke(context, term);
+        if(term == null)
+          break result;
+        // the column lines are indented like those of the owner's table
+        term = string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const380);
+        if(term == null)
+          break result;
+        term = factory.makeListCons(editor_2.const694, factory.makeListCons(table, factory.makeListCons(editor_2.const382, factory.makeListCons(term, (IStrategoList)editor_2.constCons70))));
+        term = concat_strings_0_0.instance.invoke(context, term);
+        if(term == null)
+          break result;
+        term = factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));
+        term = factory.makeTuple(new IStrategoTerm[]{editor_2.const2, factory.makeListCons(term, (IStrategoList)editor_2.constNil0)});
+        context.popOnSuccess();
+        return term;
+      }
+      // a singular attribute: one column in the owner's table
+      IStrategoTerm name = col$Name_0_1.instance.invoke(context, att, schema);
+      if(name == null)
+        break result;
+      term = column(context, name, type, att);
+      if(term == null)
+        break result;
+      term = factory.makeTuple(new IStrategoTerm[]{term, editor_2.constNil0});
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
+    return null;
+  }
+
+  /** The column definition "name type", the type as m3$Type2schema_0_2 gives it for att; null on failure. */
+  private static IStrategoTerm column(Context context, IStrategoTerm name, IStrategoTerm type, IStrategoTerm att)
+  { 
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm sqlType = m3$Type2schema_0_2.instance.invoke(context, type, att, att);
+    if(sqlType == null)
+      return null;
+    IStrategoTerm term = factory.makeListCons(name, factory.makeListCons(editor_2.const680, factory.makeListCons(sqlType, (IStrategoList)editor_2.constNil0)));
+    term = concat_strings_0_0.instance.invoke(context, term);
+    if(term == null)
+      return null;
+    return factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));
+  }
+}

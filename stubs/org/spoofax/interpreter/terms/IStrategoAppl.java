@@ -1,0 +1,7 @@
+// Stand-in for the Stratego runtime's term API (no registry serves it here).
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoAppl extends IStrategoTerm
+{
+  IStrategoConstructor getConstructor();
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Stratego library strategy fetch-elem(s).
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class fetch_elem_1_0 extends Strategy
+{
+  public static fetch_elem_1_0 instance = new fetch_elem_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
+  {
+    IStrategoTerm[] elements = LibSupport.elements(current);
+    if(elements == null)
+      return null;
+    for(IStrategoTerm element : elements)
+    {
+      IStrategoTerm result = s.invoke(context, element);
+      if(result != null)
+        return result;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Stratego library strategy file-exists.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class file_exists_0_0 extends Strategy
+{
+  public static file_exists_0_0 instance = new file_exists_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    String path = LibSupport.string(current);
+    return path != null && LibSupport.file(context, path).exists() ? current : null;
+  }
+}

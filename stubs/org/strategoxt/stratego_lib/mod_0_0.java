@@ -1,0 +1,17 @@
+// Stand-in for the Stratego library strategy mod.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class mod_0_0 extends Strategy
+{
+  public static mod_0_0 instance = new mod_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    return LibSupport.arithmetic(context, current, '%');
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Stratego library strategy to-upper.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class to_upper_0_0 extends Strategy
+{
+  public static to_upper_0_0 instance = new to_upper_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    // A character code (as the library's to-upper takes), or a whole string.
+    if(current.getTermType() == IStrategoTerm.INT)
+      return context.getFactory().makeInt(Character.toUpperCase((char) ((IStrategoInt) current).intValue()));
+    String value = LibSupport.string(current);
+    return value == null ? null : context.getFactory().makeString(value.toUpperCase());
+  }
+}
