@@ -588,26 +588,24 @@ public class editor_2
   public static IStrategoTerm const2402;
   public static IStrategoTerm const2403;
   public static IStrategoTerm const2404;
-  public static IStrategoTerm const2405;
-  public static IStrategoTerm const2406;
-  public static IStrategoTerm const2407;
   public static IStrategoTerm const2408;
-  public static IStrategoTerm const2409;
-  public static IStrategoTerm const2410;
-  public static IStrategoTerm const2411;
-  public static IStrategoList constCons2400;
-  public static IStrategoTerm const2412;
-  public static IStrategoTerm const2413;
-  public static IStrategoTerm const2414;
   public static IStrategoTerm const2416;
-  public static IStrategoTerm const2417;
-  public static IStrategoTerm const2418;
   public static IStrategoTerm const2419;
   public static IStrategoTerm const2420;
   public static IStrategoTerm const2421;
-  public static IStrategoTerm const2422;
-  public static IStrategoTerm const2423;
   public static IStrategoTerm const694;
+  public static IStrategoList constCons2450;
+  public static IStrategoTerm const2451;
+  public static IStrategoTerm const2452;
+  public static IStrategoTerm const2453;
+  public static IStrategoTerm const2454;
+  public static IStrategoTerm const2455;
+  public static IStrategoTerm const2456;
+  public static IStrategoTerm const2457;
+  public static IStrategoTerm const2458;
+  public static IStrategoTerm const2459;
+  public static IStrategoTerm const2460;
+  public static IStrategoTerm const2461;
 
   public static void init(Context context)
   {
@@ -1192,25 +1190,23 @@ public class editor_2
     const2402 = termFactory.makeString("Internal error: with clause failed unexpectedly in strategy 'renameType'");
     const2403 = termFactory.makeString("Internal error: with clause failed unexpectedly in strategy 'flattenRefTable'");
     const2404 = termFactory.makeString("Internal error: with clause failed unexpectedly in strategy 'renameSingleObject'");
-    const2405 = termFactory.makeString("SELECT type, id FROM _objects WHERE type IN ");
-    const2406 = termFactory.makeString("DELETE FROM _objects WHERE id = ");
-    const2407 = termFactory.makeString("INSERT INTO _attributes VALUES (");
     const2408 = termFactory.makeInt(100);
-    const2409 = termFactory.makeString("DELETE FROM _attributes WHERE object = ");
-    const2410 = termFactory.makeString("INSERT INTO _objects VALUES (");
-    const2411 = termFactory.makeString(", ");
-    constCons2400 = termFactory.makeList(termFactory.makeString(");"));
-    const2412 = termFactory.makeString("SELECT name, value FROM _attributes WHERE object = ");
-    const2413 = termFactory.makeString("DELETE FROM _attributes WHERE name = ");
-    const2414 = termFactory.makeString(" AND object IN ");
     const2416 = termFactory.makeString("(SELECT id FROM _objects WHERE type IN ");
-    const2417 = termFactory.makeString("DELETE FROM _attributes WHERE object IN (SELECT id FROM _objects WHERE type = ");
-    const2418 = termFactory.makeString("DELETE FROM _objects WHERE type = ");
     const2419 = termFactory.makeInt(0);
     const2420 = termFactory.makeReal(0.0);
     const2421 = termFactory.makeString("false");
-    const2422 = termFactory.makeString("SELECT o.type, o.id FROM _objects o JOIN _attributes a ON o.id = a.object WHERE a.name = ");
-    const2423 = termFactory.makeString(" AND a.value = ");
     const694 = termFactory.makeString("CREATE TABLE ");
+    constCons2450 = termFactory.makeList(termFactory.makeString("_objects"), termFactory.makeString("_attributes"));
+    const2451 = termFactory.makeString("DELETE FROM _objects WHERE id = ?");
+    const2452 = termFactory.makeString("DELETE FROM _attributes WHERE object = ?");
+    const2453 = termFactory.makeString("INSERT INTO _objects VALUES (?, ?)");
+    const2454 = termFactory.makeString("INSERT INTO _attributes VALUES (?, ?, ?)");
+    const2455 = termFactory.makeString("SELECT name, value FROM _attributes WHERE object = ?");
+    const2456 = termFactory.makeString("DELETE FROM _attributes WHERE object IN (SELECT id FROM _objects WHERE type = ?)");
+    const2457 = termFactory.makeString("DELETE FROM _objects WHERE type = ?");
+    const2458 = termFactory.makeString("DELETE FROM _attributes WHERE name = ? AND object IN (SELECT id FROM _objects WHERE type IN ");
+    const2459 = termFactory.makeString(")");
+    const2460 = termFactory.makeString("SELECT o.type, o.id FROM _objects o JOIN _attributes a ON o.id = a.object WHERE a.name = ? AND a.value = ?");
+    const2461 = termFactory.makeString("SELECT type, id FROM _objects WHERE type IN ");
   }
 }

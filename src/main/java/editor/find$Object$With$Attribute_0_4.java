@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -13,7 +12,8 @@ import org.strategoxt.lang.Strategy;
 /**
  * Finds the objects whose attribute name has the value value, and returns the pair (objects,
  * target): in a list of objects or a Model they are searched as they are; in a ModelDatabase they
- * are queried and loaded, and the target is the database after the query. type and model (the
+ * are queried (name and value as statement parameters, after flushing the pending updates) and
+ * loaded, and the target is the database after the query. type and model (the
  * type the objects belong to and the source model) narrow nothing here. Fails on other terms.
  */
 public class find$Object$With$Attribute_0_4 extends Strategy 
@@ -27,10 +27,8 @@ public class find$Object$With$Attribute_0_4 extends Strategy
     IStrategoTerm result = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      IStrategoTerm query = termFactory.makeListCons(editor_2.const2422, termFactory.makeListCons(update$Object_1_1.sqlValue(termFactory, name),
-        termFactory.makeListCons(editor_2.const2423, termFactory.makeListCons(update$Object_1_1.sqlValue(termFactory, value),
-          (IStrategoList)editor_2.constCons19))));
-      IStrategoTerm answer = execute$Query$Flushed_0_1.instance.invoke(context, term, query);
+      IStrategoTerm answer = update$Object_1_1.execute(context, term, editor_2.const2460,
+        update$Object_1_1.value(termFactory, name), update$Object_1_1.value(termFactory, value));
       if(answer != null && answer.getTermType() == IStrategoTerm.TUPLE && answer.getSubtermCount() == 2)
       {
         IStrategoTerm rows = answer.getSubterm(0);

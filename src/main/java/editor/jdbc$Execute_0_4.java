@@ -2,6 +2,7 @@ package editor;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -9,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -22,6 +25,8 @@ import org.strategoxt.lang.Strategy;
  * the SQL client prints it), the empty list for a statement without rows. Used by lifted121
  * (queries) and lifted129 (updates). The SQL runs as it is given. Fails, after printing the
  * driver's message, when the connection or the statement fails, or when an argument is no string.
+ * The current term may also be a pair (SQL with ? placeholders, [v1, ..., vn]): it then runs as a
+ * prepared statement with the values as its parameters (strings, ints and reals).
  */
 public class jdbc$Execute_0_4 extends Strategy 
 { 
@@ -31,7 +36,8 @@ public class jdbc$Execute_0_4 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("jdbcExecute_0_4");
-    if(term.getTermType() == IStrategoTerm.STRING && url.getTermType() == IStrategoTerm.STRING
+    IStrategoTerm sql = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ? term.getSubterm(0) : term;
+    if(sql.getTermType() == IStrategoTerm.STRING && url.getTermType() == IStrategoTerm.STRING
        && user.getTermType() == IStrategoTerm.STRING && password.getTermType() == IStrategoTerm.STRING)
     {
       Properties properties = new Properties();
@@ -41,11 +47,11 @@ public class jdbc$Execute_0_4 extends Strategy
       properties.setProperty("allowMultiQueries", "true");
       List<IStrategoTerm> rows = new ArrayList<IStrategoTerm>();
       try(Connection connection = DriverManager.getConnection(((IStrategoString)url).stringValue(), properties);
-          Statement statement = connection.createStatement())
+          Statement statement = sql == term ? connection.createStatement() : connection.prepareStatement(((IStrategoString)sql).stringValue()))
       {
         if(dbName.getTermType() == IStrategoTerm.STRING)
           connection.setCatalog(((IStrategoString)dbName).stringValue());
-        boolean isResult = statement.execute(((IStrategoString)term).stringValue());
+        boolean isResult = sql == term ? statement.execute(((IStrategoString)term).stringValue()) : execute((PreparedStatement)statement, term.getSubterm(1));
         while(isResult || statement.getUpdateCount() != -1)
         {
           if(isResult)
@@ -78,5 +84,22 @@ public class jdbc$Execute_0_4 extends Strategy
     }
     context.popOnFailure();
     return null;
+  }
+
+  private static boolean execute(PreparedStatement statement, IStrategoTerm values) throws SQLException
+  {
+    for(int i = 0; i < values.getSubtermCount(); i++)
+    {
+      IStrategoTerm value = values.getSubterm(i);
+      if(value.getTermType() == IStrategoTerm.STRING)
+        statement.setString(i + 1, ((IStrategoString)value).stringValue());
+      else if(value.getTermType() == IStrategoTerm.INT)
+        statement.setInt(i + 1, ((IStrategoInt)value).intValue());
+      else if(value.getTermType() == IStrategoTerm.REAL)
+        statement.setDouble(i + 1, ((IStrategoReal)value).realValue());
+      else
+        throw new SQLException("parameter " + (i + 1) + " is no string or number: " + value);
+    }
+    return statement.execute();
   }
 }

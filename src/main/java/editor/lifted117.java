@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Renders one query of execute$Queries_0_1 as an SQL string (strings pass, lists are joined,
- * Insert and Delete terms are rendered). Fails when the query cannot be rendered.
+ * Insert and Delete terms are rendered; a pair (SQL with placeholders, values) passes as it is, for
+ * jdbc$Execute_0_4). Fails when the query cannot be rendered.
  */
 final class lifted117 extends Strategy
 { 
@@ -15,7 +16,8 @@ final class lifted117 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    term = query$To$String_0_0.instance.invoke(context, term);
+    if(term.getTermType() != IStrategoTerm.TUPLE)
+      term = query$To$String_0_0.instance.invoke(context, term);
     return term;
   }
 }

@@ -7,7 +7,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Filter test of execute$Queries_0_1: keeps an SQL string that is not empty and returns it
- * unchanged; the empty string (and anything that is not a string) fails.
+ * unchanged, as it does a pair (SQL with placeholders, values); the empty string (and anything
+ * else) fails.
  */
 final class lifted119 extends Strategy
 { 
@@ -16,7 +17,8 @@ final class lifted119 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == IStrategoTerm.STRING && ((IStrategoString)term).stringValue().length() > 0)
+    if(term.getTermType() == IStrategoTerm.STRING && ((IStrategoString)term).stringValue().length() > 0
+       || term.getTermType() == IStrategoTerm.TUPLE)
     { 
       return term;
     }

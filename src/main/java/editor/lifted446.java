@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -20,8 +19,9 @@ final class lifted446 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
-    IStrategoTerm id = update$Object_1_1.sqlValue(termFactory, term.getSubterm(1));
-    term = termFactory.makeListCons(editor_2.const2412, termFactory.makeListCons(id, (IStrategoList)editor_2.constCons19));
+    // The id goes as a parameter: jdbc$Execute_0_4 runs the pair as a prepared statement.
+    IStrategoTerm id = update$Object_1_1.value(termFactory, term.getSubterm(1));
+    term = termFactory.makeTuple(editor_2.const2455, termFactory.makeList(id));
     return term;
   }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -90,7 +89,8 @@ public class on$Type_1_2 extends Strategy
   }
 
   /**
-   * Loads the stored objects of the types (query on _objects, then load$Objects), applies s to
+   * Loads the stored objects of the types (query on _objects, the type names as parameters, then
+ * load$Objects), applies s to
    * each and writes every changed object back with update$Object.
    */
   private static IStrategoTerm onDatabase(Context context, IStrategoTerm db, Strategy s, List<String> names)
@@ -116,9 +116,10 @@ public class on$Type_1_2 extends Strategy
   static IStrategoTerm load(Context context, IStrategoTerm db, List<String> names)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm query = termFactory.makeListCons(editor_2.const2405,
-      termFactory.makeListCons(typeTuple(context, names), (IStrategoList)editor_2.constCons19));
-    IStrategoTerm answer = execute$Query$Flushed_0_1.instance.invoke(context, db, query);
+    IStrategoTerm[] values = new IStrategoTerm[names.size()];
+    for(int i = 0; i < values.length; i++)
+      values[i] = termFactory.makeString(names.get(i));
+    IStrategoTerm answer = update$Object_1_1.execute(context, db, inList(context, editor_2.const2461, values.length, editor_2.const2), values);
     if(answer == null || answer.getTermType() != IStrategoTerm.TUPLE || answer.getSubtermCount() != 2)
       return null;
     db = answer.getSubterm(1);
@@ -138,7 +139,19 @@ public class on$Type_1_2 extends Strategy
     return termFactory.makeTuple(objects, db);
   }
 
-  /** The SQL tuple ('A', 'B', ...) of the type names. */
+  /** The statement text prefix (?, ?, ...) suffix with n placeholders. */
+  static IStrategoTerm inList(Context context, IStrategoTerm prefix, int n, IStrategoTerm suffix)
+  {
+    StringBuilder text = new StringBuilder(stringOf(prefix)).append("(");
+    for(int i = 0; i < n; i++)
+      text.append(i > 0 ? ", ?" : "?");
+    return context.getFactory().makeString(text.append(")").append(stringOf(suffix)).toString());
+  }
+
+  /**
+   * The SQL tuple ('A', 'B', ...) of the type names, for get$Sub$Type$Query_0_1, whose text goes
+   * into the update that rename$Att_0_4 builds.
+   */
   static IStrategoTerm typeTuple(Context context, List<String> names)
   {
     StringBuilder tuple = new StringBuilder("(");

@@ -1,7 +1,8 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
+import java.util.List;
+
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -10,7 +11,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Removes the attribute named name from the objects of type owner (and of its sub types in
- * model): in a ModelDatabase by deleting the attribute rows (flushed at once), in a list of objects
+ * model): in a ModelDatabase by deleting the attribute rows (after flushing the pending updates;
+ * the attribute and type names are statement parameters), in a list of objects
  * or a Model by leaving the entries name(v) out. Returns the target; fails on other terms.
  */
 public class remove$Att_0_3 extends Strategy 
@@ -24,14 +26,16 @@ public class remove$Att_0_3 extends Strategy
     IStrategoTerm result = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      IStrategoTerm query = get$Sub$Type$Query_0_1.instance.invoke(context, owner, model);
-      if(query != null)
+      List<String> types = on$Type_1_2.typeNames(context, owner, model);
+      if(types != null)
       {
-        result = execute$Update_0_1.instance.invoke(context, term,
-          termFactory.makeListCons(editor_2.const2413, termFactory.makeListCons(update$Object_1_1.sqlValue(termFactory, name),
-            termFactory.makeListCons(editor_2.const2414, termFactory.makeListCons(query, (IStrategoList)editor_2.constCons19)))));
+        IStrategoTerm[] values = new IStrategoTerm[types.size() + 1];
+        values[0] = name;
+        for(int i = 1; i < values.length; i++)
+          values[i] = termFactory.makeString(types.get(i - 1));
+        result = update$Object_1_1.execute(context, term, on$Type_1_2.inList(context, editor_2.const2458, types.size(), editor_2.const2459), values);
         if(result != null)
-          result = flush$Update$Cache_0_0.instance.invoke(context, result);
+          result = result.getSubterm(1);
       }
     }
     else

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -13,7 +12,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Removes every object of the type named name from the target: from a ModelDatabase by deleting
- * the objects' attribute rows and object rows (flushed at once), from a list of objects and from
+ * the objects' attribute rows and object rows (after flushing the pending updates; the name is a
+ * statement parameter), from a list of objects and from
  * the bundles of a Model by leaving them out. Returns the target; fails on other terms.
  */
 public class remove$Type_0_1 extends Strategy 
@@ -31,14 +31,11 @@ public class remove$Type_0_1 extends Strategy
       IStrategoTerm result = null;
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       {
-        IStrategoTerm type = update$Object_1_1.sqlValue(termFactory, name);
-        result = execute$Update_0_1.instance.invoke(context, term,
-          termFactory.makeListCons(editor_2.const2417, termFactory.makeListCons(type, (IStrategoList)editor_2.constCons2400)));
+        result = update$Object_1_1.execute(context, term, editor_2.const2456, name);
         if(result != null)
-          result = execute$Update_0_1.instance.invoke(context, result,
-            termFactory.makeListCons(editor_2.const2418, termFactory.makeListCons(type, (IStrategoList)editor_2.constCons19)));
+          result = update$Object_1_1.execute(context, result.getSubterm(1), editor_2.const2457, name);
         if(result != null)
-          result = flush$Update$Cache_0_0.instance.invoke(context, result);
+          result = result.getSubterm(1);
       }
       else if(term.getTermType() == IStrategoTerm.LIST)
       {

@@ -63,22 +63,24 @@ public  class transform_0_2 extends Strategy
     // The subtree is read from id_1 before any change, so Move copies the original content at
     // apath_1.
     term = apath_eval_0_1.instance.invoke(context, id_1, apath_1);
+    // apath_eval gives the list of the nodes found; the first one is moved.
+    if (term == null || term.getTermType() != IStrategoTerm.LIST || term.getSubtermCount() == 0)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm node_1 = term.getSubterm(0);
+    // Removal runs first, on id_1 with apath_1 as its locator: it removes every node equal to the
+    // source, so run after the addition it would delete the copy too. If either step fails, the
+    // whole move fails.
+    term = invoke(context, editor_2.constRemoval0, id_1, apath_1);
     if (term == null)
     {
       context.popOnFailure();
       return null;
     }
-    term = termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{term});
     // The addition goes through this same method, so it follows the Addition rules at loc_1.
-    term = invoke(context, term, id_1, loc_1);
-    if (term == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
-    // Removal runs on the already-extended tree with apath_1 as its locator, so it deletes the
-    // source, not the new copy. If either step fails, the whole move fails.
-    term = invoke(context, editor_2.constRemoval0, term, apath_1);
+    term = invoke(context, termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{node_1}), term, loc_1);
     if (term == null)
     {
       context.popOnFailure();

@@ -48,7 +48,7 @@ public class EditorTest
     }
     assertEquals(0, ide.Host.run(project, "editor_0_0", new File(project, "migration.mmt.aterm")));
     assertTrue(read(new File(project, "library.m3")).startsWith("MM("));
-    assertTrue(read(new File(project, "library.sql")).contains("CREATE TABLE Book"));
+    assertTrue(read(new File(project, "library.sql")).contains("CREATE TABLE _Book"));
     assertTrue(read(new File(project, "library.migration.sql")).contains("isbn"));
     List<String> tables = new ArrayList<>();
     try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost:3306/" + DB, "editor", "editor");
@@ -57,7 +57,7 @@ public class EditorTest
       while (rs.next())
         tables.add(rs.getString(1));
     }
-    assertTrue(tables.toString(), tables.contains("Book") && tables.contains("Person"));
+    assertTrue(tables.toString(), tables.contains("_Book") && tables.contains("_objects"));
   }
 
   @Test

@@ -1,0 +1,30 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Filter of flatten$Database$Objects_0_0: a row [name] of the table listing becomes name when it
+ * names an object table (underscored, as "_Person"); the generic-term tables constCons2450
+ * (_objects, _attributes) are left out. Other rows fail.
+ */
+final class lifted677 extends Strategy 
+{ 
+  public static final lifted677 instance = new lifted677();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
+      return null;
+    IStrategoTerm name = ((IStrategoList)term).head();
+    if(underscored_0_0.instance.invoke(context, name) == null)
+      return null;
+    for(int i = 0; i < editor_2.constCons2450.getSubtermCount(); i++)
+      if(editor_2.constCons2450.getSubterm(i).match(name))
+        return null;
+    return name;
+  }
+}
