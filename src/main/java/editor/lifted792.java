@@ -22,17 +22,17 @@ final class lifted792 extends Strategy
     // null.
     IStrategoTerm resolved = null;
     IStrategoTerm input = term;
-    lifted2401 resolveReference = new lifted2401();
-    resolveReference.o_391 = o_391;
-    resolveReference.l_391 = l_391;
-    resolveReference.m_391 = m_391;
+    lifted813 resolveReference = new lifted813();
+    resolveReference.p_382 = o_391;
+    resolveReference.m_382 = l_391;
+    resolveReference.n_382 = m_391;
     resolveReference.f_678 = f_678;
     term = on$Attributes$And$Model_1_2.instance.invoke(context, term, resolveReference, o_391.value, f_678.value);
     if (term == null)
     {
       // resolution failed: report the failure together with the current stack frames
       term = input;
-      // Binds the input so that lifted2402 logs the term that could not be resolved.
+      // Binds the input so that lifted814 logs the term that could not be resolved.
       TermReference failedTerm = new TermReference();
       if (failedTerm.value == null)
       {
@@ -46,9 +46,9 @@ final class lifted792 extends Strategy
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES,
         Term.NO_TERMS);
       if (term == null) return null;
-      lifted2402 exitWithMessage = new lifted2402();
-      exitWithMessage.n_391 = failedTerm;
-      // lifted2402 logs the bound term as critical and exits; a null result fails this strategy.
+      lifted814 exitWithMessage = new lifted814();
+      exitWithMessage.b_383 = failedTerm;
+      // lifted814 logs the bound term as critical and exits; a null result fails this strategy.
       term = report_failure_1_0.instance.invoke(context, term, exitWithMessage);
       if (term == null) return null;
     }

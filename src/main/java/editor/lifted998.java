@@ -16,14 +16,14 @@ final class lifted998 extends Strategy
   { 
     IStrategoTerm origTerm = null;
     origTerm = term;
-    // Fetches attributes using z_680's value, then runs conveyor with lifted2403 and the original
+    // Fetches attributes using z_680's value, then runs conveyor with lifted1001 and the original
     // term. If either step fails, the strategy fails.
     term = get$Atts_0_1.instance.invoke(context, term, z_680.value);
     if(term != null)
     {
-      // The same TermReference objects are handed over, so lifted2403 reads the bindings as they
+      // The same TermReference objects are handed over, so lifted1001 reads the bindings as they
       // stand when it runs.
-      lifted2403 migration = new lifted2403();
+      lifted1001 migration = new lifted1001();
       migration.a_681 = a_681;
       migration.b_681 = b_681;
       migration.z_680 = z_680;
