@@ -36,11 +36,11 @@ public class $Cache_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2100 decode = new lifted2100();
-        decode.x_2100 = x;
-        decode.y_2100 = y;
-        decode.w_2100 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2100 ruleBody = new lifted2100();
+        ruleBody.x_2100 = x;
+        ruleBody.y_2100 = y;
+        ruleBody.w_2100 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

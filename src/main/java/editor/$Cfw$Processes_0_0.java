@@ -28,9 +28,9 @@ public class $Cfw$Processes_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2101 decode = new lifted2101();
-        decode.w_2101 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2101 ruleBody = new lifted2101();
+        ruleBody.w_2101 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

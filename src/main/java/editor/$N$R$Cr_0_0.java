@@ -30,10 +30,10 @@ public class $N$R$Cr_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2102 decode = new lifted2102();
-        decode.x_2102 = x;
-        decode.w_2102 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2102 ruleBody = new lifted2102();
+        ruleBody.x_2102 = x;
+        ruleBody.w_2102 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

@@ -28,9 +28,9 @@ public class $Progress$Indicator$Counter_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2500 decode = new lifted2500();
-        decode.w_2500 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2500 ruleBody = new lifted2500();
+        ruleBody.w_2500 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

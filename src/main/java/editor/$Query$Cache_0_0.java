@@ -38,12 +38,12 @@ public class $Query$Cache_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2103 decode = new lifted2103();
-        decode.x_2103 = x;
-        decode.y_2103 = y;
-        decode.z_2103 = z;
-        decode.w_2103 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2103 ruleBody = new lifted2103();
+        ruleBody.x_2103 = x;
+        ruleBody.y_2103 = y;
+        ruleBody.z_2103 = z;
+        ruleBody.w_2103 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

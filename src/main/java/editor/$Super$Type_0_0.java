@@ -24,9 +24,9 @@ public class $Super$Type_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, input, editor_2.const142, input);
     if(term != null)
     { 
-      lifted2400 decode = new lifted2400();
-      decode.x_2400 = new TermReference(input);
-      term = fetch_elem_1_0.instance.invoke(context, term, decode);
+      lifted2400 ruleBody = new lifted2400();
+      ruleBody.x_2400 = new TermReference(input);
+      term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
       if(term != null)
       { 
         context.popOnSuccess();

@@ -30,10 +30,10 @@ public class $Temp$File$Cache_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2104 decode = new lifted2104();
-        decode.x_2104 = x;
-        decode.w_2104 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2104 ruleBody = new lifted2104();
+        ruleBody.x_2104 = x;
+        ruleBody.w_2104 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

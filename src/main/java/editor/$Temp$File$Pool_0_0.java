@@ -28,9 +28,9 @@ public class $Temp$File$Pool_0_0 extends Strategy
       if(term != null)
       { 
         // The first stored value that the aux strategy accepts is the result.
-        lifted2105 decode = new lifted2105();
-        decode.w_2105 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2105 ruleBody = new lifted2105();
+        ruleBody.w_2105 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

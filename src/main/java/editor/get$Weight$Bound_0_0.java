@@ -27,9 +27,9 @@ public class get$Weight$Bound_0_0 extends Strategy
       term = dr_lookup_rule_0_2.instance.invoke(context, input, editor_2.const474, key);
       if(term != null)
       { 
-        lifted2501 decode = new lifted2501();
-        decode.w_2501 = new TermReference(input);
-        term = fetch_elem_1_0.instance.invoke(context, term, decode);
+        lifted2501 ruleBody = new lifted2501();
+        ruleBody.w_2501 = new TermReference(input);
+        term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
         if(term != null)
         { 
           context.popOnSuccess();

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Decodes one stored value of the rule looked up by $Cfw$Processes_0_0: applies aux_$Cfw$Processes_0_1 with the bound
+ * Reads one stored value of the rule looked up by $Cfw$Processes_0_0: applies aux_$Cfw$Processes_0_1 with the bound
  * left-hand side. Fails on values with another stamp.
  */
 final class lifted2101 extends Strategy

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Decodes one stored value of the rule looked up by $Query$Cache_0_0: applies aux_$Query$Cache_0_4 with the bound
+ * Reads one stored value of the rule looked up by $Query$Cache_0_0: applies aux_$Query$Cache_0_4 with the bound
  * left-hand side. Fails on values with another stamp.
  */
 final class lifted2103 extends Strategy

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Decodes one stored value of the rule looked up by $Temp$File$Cache_0_0: applies aux_$Temp$File$Cache_0_2 with the bound
+ * Reads one stored value of the rule looked up by $Temp$File$Cache_0_0: applies aux_$Temp$File$Cache_0_2 with the bound
  * left-hand side. Fails on values with another stamp.
  */
 final class lifted2104 extends Strategy

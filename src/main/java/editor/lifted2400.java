@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Decodes one stored value of the rule looked up by $Super$Type_0_0: applies aux_$Super$Type_0_2
+ * Reads one stored value of the rule looked up by $Super$Type_0_0: applies aux_$Super$Type_0_2
  * with the bound type name. Fails on values with another stamp.
  */
 final class lifted2400 extends Strategy

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Decodes one stored value of the rule looked up by $Progress$Indicator$Counter_0_0: applies
+ * Reads one stored value of the rule looked up by $Progress$Indicator$Counter_0_0: applies
  * aux_$Progress$Indicator$Counter_0_1 with the bound left-hand side. Fails on values with another stamp.
  */
 final class lifted2500 extends Strategy

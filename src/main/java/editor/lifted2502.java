@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Decodes one stored value of the NrNodes rule looked up by so$How$Small$Is$This$Node$Relatively_0_0:
+ * Reads one stored value of the NrNodes rule looked up by so$How$Small$Is$This$Node$Relatively_0_0:
  * applies aux_$Nr$Nodes_0_1 with the bound left-hand side. Fails on values with another stamp.
  */
 final class lifted2502 extends Strategy

@@ -32,9 +32,9 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, node, editor_2.const505, editor_2.constCons37);
     if(term != null)
     { 
-      lifted2502 decode = new lifted2502();
-      decode.w_2502 = new TermReference(node);
-      term = fetch_elem_1_0.instance.invoke(context, term, decode);
+      lifted2502 ruleBody = new lifted2502();
+      ruleBody.w_2502 = new TermReference(node);
+      term = fetch_elem_1_0.instance.invoke(context, term, ruleBody);
       if(term != null)
       { 
         total = term;
