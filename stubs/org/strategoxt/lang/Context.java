@@ -73,9 +73,9 @@ public class Context
     {
       case "SSL_stacktrace_get_all_frame_names":
       {
-        // outermost frame first
+        // innermost frame first
         IStrategoList names = factory.makeList();
-        for (int i = frames.size() - 1; i >= 0; i--)
+        for (int i = 0; i < frames.size(); i++)
           names = factory.makeListCons(factory.makeString(frames.get(i)), names);
         return names;
       }

@@ -301,14 +301,14 @@ final class LibSupport
     return context.invokePrimitive("SSL_stacktrace_get_all_frame_names", null, Term.NO_STRATEGIES, Term.NO_TERMS).getSubtermCount();
   }
 
-  /** Prints a stack-frame list as report-failure does (the runtime lists the outermost frame first). */
+  /** Prints a stack-frame list as report-failure does: the runtime lists the innermost frame first, the report the outermost. */
   static void printTrace(IStrategoTerm trace)
   {
     System.err.println("rewriting failed, trace:");
     IStrategoTerm[] frames = elements(trace);
     if(frames != null)
-      for(IStrategoTerm frame : frames)
-        System.err.println("\t" + show(frame));
+      for(int i = frames.length - 1; i >= 0; i--)
+        System.err.println("\t" + show(frames[i]));
   }
 
   /** The name of a log severity such as Critical(). */
