@@ -27,7 +27,7 @@ public class get$Default$Value_0_0 extends Strategy
       {
         String type = ((IStrategoString)name.getSubterm(0)).stringValue().toLowerCase();
         if(type.equals("int") || type.equals("long") || type.equals("short"))
-          term = editor_2.const2419;
+          term = editor_2.const26;
         else if(type.equals("float") || type.equals("double"))
           term = editor_2.const2420;
         else if(type.equals("bool") || type.equals("boolean"))

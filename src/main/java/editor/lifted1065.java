@@ -7,22 +7,22 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
-/** Logs a critical message and exits. */
-@SuppressWarnings("all")
-final class lifted1065 extends Strategy 
+final class lifted1065 extends Strategy
 { 
   TermReference f_559;
-
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    // f_559 must be assigned before invoke. Exit runs only after logging succeeds; null from
-    // either step fails.
-    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const2404, f_559.value);
+  { IStrategoTerm input = null;
+    IStrategoTerm subject = null;
+    input = term;
+    term = editor_2.constCritical0;
+    subject = input;
+    // Logs the message with the input as subject, then exits; the trailing null is reached only
+    // when logging or exit fails.
+    term = log_0_3.instance.invoke(context, subject, term, editor_2.const485, f_559.value);
     if (term != null)
-    {
-      term = exit_0_0.instance.invoke(context, term);
-      if (term != null) return term;
+    { term = exit_0_0.instance.invoke(context, term);
+      if (term != null)return term;
     }
     return null;
   }

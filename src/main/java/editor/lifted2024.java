@@ -27,7 +27,7 @@ final class lifted2024 extends Strategy {
       text = write_to_string_0_0.instance.invoke(context, result.getSubterm(1));
     if(text == null)
       return null;
-    IStrategoTerm stream = fopen_0_0.instance.invoke(context, factory.makeTuple(result.getSubterm(0), editor_2.const2012));
+    IStrategoTerm stream = fopen_0_0.instance.invoke(context, factory.makeTuple(result.getSubterm(0), editor_2.const25));
     if(stream == null)
       return null;
     term = fputs_0_0.instance.invoke(context, factory.makeTuple(text, stream));

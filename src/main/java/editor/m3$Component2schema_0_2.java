@@ -91,7 +91,7 @@ public class m3$Component2schema_0_2 extends Strategy
     IStrategoTerm sqlType = m3$Type2schema_0_2.instance.invoke(context, type, att, att);
     if(sqlType == null)
       return null;
-    IStrategoTerm term = factory.makeListCons(name, factory.makeListCons(editor_2.const680, factory.makeListCons(sqlType, (IStrategoList)editor_2.constNil0)));
+    IStrategoTerm term = factory.makeListCons(name, factory.makeListCons(editor_2.const90, factory.makeListCons(sqlType, (IStrategoList)editor_2.constNil0)));
     term = concat_strings_0_0.instance.invoke(context, term);
     if(term == null)
       return null;

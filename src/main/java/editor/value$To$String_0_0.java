@@ -36,9 +36,9 @@ public class value$To$String_0_0 extends Strategy
         case IStrategoTerm.STRING:
           result = string_replace_0_2.instance.invoke(context, value, editor_2.const681, editor_2.const682);
           if(result != null)
-            result = string_replace_0_2.instance.invoke(context, result, editor_2.const683, editor_2.const684);
+            result = string_replace_0_2.instance.invoke(context, result, editor_2.const64, editor_2.const684);
           if(result != null)
-            result = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const683, factory.makeListCons(result, factory.makeListCons(editor_2.const683, (IStrategoList)editor_2.constNil0))));
+            result = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const64, factory.makeListCons(result, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constNil0))));
           break;
         case IStrategoTerm.INT:
           result = int_to_string_0_0.instance.invoke(context, value);
