@@ -6,7 +6,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
  * On a Type or AbstractType, drops the attributes that is$Removable$Inverse$Prop_0_2 marks as the
@@ -23,10 +22,11 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
     context.push("removeInversePropertiesT_0_1");
     if(term.getTermType() == IStrategoTerm.APPL && (editor_2._consType_3 == ((IStrategoAppl)term).getConstructor() || editor_2._consAbstractType_3 == ((IStrategoAppl)term).getConstructor()))
     { 
-      lifted2301 keep = new lifted2301();
-      keep.type = new TermReference(term);
-      keep.model = new TermReference(model);
-      IStrategoTerm atts = filter_1_0.instance.invoke(context, term.getSubterm(2), keep);
+      // lifted916 keeps the attributes that are not a removable inverse property of the type in the model
+      lifted916 keep = new lifted916();
+      keep.first = new TermReference(term);
+      keep.second = new TermReference(model);
+      IStrategoTerm atts = keep.invoke(context, term.getSubterm(2));
       if(atts == null)
       { 
         context.popOnFailure();
