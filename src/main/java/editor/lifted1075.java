@@ -17,7 +17,7 @@ final class lifted1075 extends Strategy
     input = term;
     term = editor_2.constCritical0;
     subject = input;
-    // Shares const502 with LogCriticalExit4; logs with the input as subject, then exits, returning
+    // Shares const502 with lifted1074; logs with the input as subject, then exits, returning
     // null only on failure.
     term = log_0_3.instance.invoke(context, subject, term, editor_2.const502, y_563.value);
     if (term != null)
