@@ -1,67 +1,20 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
- * Rebuilds a term with a single argument, replacing that argument by the
- * concatenation of it with editor_2.constCons6.
+ * Rebuilds a term with a single argument, replacing that argument by the concatenation of it with
+ * editor_2.constCons6: the same rule as lifted80, which does the work.
  */
-@SuppressWarnings("all")
 final class lifted78 extends Strategy 
 { 
   public static final lifted78 instance = new lifted78();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    ITermFactory termFactory = context.getFactory();
-    IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
-      new IStrategoTerm[]{term});
-    IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
-      new IStrategoTerm[]{term});
-    IStrategoTerm original = term;
-    term = arguments;
-    // A non-list argument result, or a term with no arguments, fails here.
-    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
-    {
-      IStrategoTerm head = ((IStrategoList) term).head();
-      IStrategoTerm tail = ((IStrategoList) term).tail();
-      IStrategoTerm annotations = term.getAnnotations();
-      // Builds [head | constCons6] so the original argument comes first in the concatenation.
-      term = termFactory.makeListCons(head, (IStrategoList) editor_2.constCons6);
-      // A null result from concat_strings makes the whole strategy fail.
-      term = concat_strings_0_0.instance.invoke(context, term);
-      if (term != null)
-      {
-        IStrategoTerm concatenated = term;
-        // Only single-argument terms pass; with two or more arguments the tail is non-empty and
-        // this fails.
-        if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
-        {
-          IStrategoList rest = Term.checkListTail(tail);
-          if (rest != null)
-          {
-            // Putting the old argument list's annotations back keeps them on the rebuilt list.
-            IStrategoTerm newArguments = termFactory.annotateTerm(termFactory.makeListCons(concatenated, rest),
-              Term.checkListAnnos(termFactory, annotations));
-            // The current term is reset to the input before SSL_mkterm builds the result.
-            term = original;
-            IStrategoTerm result = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
-              new IStrategoTerm[]{constructor, newArguments});
-            if (result != null)
-            {
-              return result;
-            }
-          }
-        }
-      }
-    }
-    return null;
+  { 
+    return lifted80.instance.invoke(context, term);
   }
 }

@@ -5,6 +5,10 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
+/**
+ * First attempt of attribute_type_change_migration_0_5: migrates the values of attribute z_680
+ * from type a_681 to b_681, as lifted1000 (the second attempt) does with the same references.
+ */
 final class lifted998 extends Strategy 
 { 
   TermReference a_681;
@@ -14,25 +18,10 @@ final class lifted998 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm origTerm = null;
-    origTerm = term;
-    // Fetches attributes using z_680's value, then runs conveyor with lifted1001 and the original
-    // term. If either step fails, the strategy fails.
-    term = get$Atts_0_1.instance.invoke(context, term, z_680.value);
-    if(term != null)
-    {
-      // The same TermReference objects are handed over, so lifted1001 reads the bindings as they
-      // stand when it runs.
-      lifted1001 migration = new lifted1001();
-      migration.a_681 = a_681;
-      migration.b_681 = b_681;
-      migration.z_680 = z_680;
-      term = conveyor_1_1.instance.invoke(context, term, migration, origTerm);
-      if(term != null)
-      {
-        return term;
-      }
-    }
-    return null;
+    lifted1000 migration = new lifted1000();
+    migration.a_681 = a_681;
+    migration.b_681 = b_681;
+    migration.z_680 = z_680;
+    return migration.invoke(context, term);
   }
 }
