@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Left operand of the unary minus: ignores its input and gives the int 0 (editor_2.const26), so
- * UMinus(e) evaluates to 0 minus e.
+ * UMinus(e) evaluates to 0 minus e. The same closure as lifted1103, which does the work.
  */
 final class lifted1135 extends Strategy 
 { 
@@ -14,8 +14,7 @@ final class lifted1135 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    term = editor_2.const26;
-    return term;
+  { 
+    return lifted1103.instance.invoke(context, term);
   }
 }

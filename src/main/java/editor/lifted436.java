@@ -1,13 +1,12 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Query of load$Objects_0_1: the reference (type, id) becomes the query for the object's
- * attribute rows, [name, value] each.
+ * Query of load$Objects_0_1: the reference (type, id) becomes the query for the object's attribute
+ * rows, [name, value] each. The same closure as lifted431, which does the work.
  */
 final class lifted436 extends Strategy 
 { 
@@ -15,13 +14,7 @@ final class lifted436 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    ITermFactory termFactory = context.getFactory();
-    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
-      return null;
-    // The id goes as a parameter: jdbc$Execute_0_4 runs the pair as a prepared statement.
-    IStrategoTerm id = update$Object_1_1.value(termFactory, term.getSubterm(1));
-    term = termFactory.makeTuple(editor_2.const2455, termFactory.makeList(id));
-    return term;
+  { 
+    return lifted431.instance.invoke(context, term);
   }
 }

@@ -1,14 +1,12 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 
 /**
  * Zip step of load$Objects_0_1: the reference (type, id) and the entries loaded for it become the
- * object type(id, entries).
+ * object type(id, entries). The same closure as lifted434, which does the work.
  */
 final class lifted439 extends Strategy 
 { 
@@ -16,18 +14,7 @@ final class lifted439 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    ITermFactory termFactory = context.getFactory();
-    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
-      return null;
-    IStrategoTerm ref = term.getSubterm(0);
-    IStrategoTerm entries = term.getSubterm(1);
-    if(ref.getTermType() != IStrategoTerm.TUPLE || ref.getSubtermCount() != 2)
-      return null;
-    term = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
-      new IStrategoTerm[]{ref.getSubterm(0), termFactory.makeList(ref.getSubterm(1), entries)});
-    if(term == null)
-      return null;
-    return term;
+  { 
+    return lifted434.instance.invoke(context, term);
   }
 }

@@ -5,8 +5,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Gate of load$Objects_0_1: accepts a reference to a stored object, a pair (type, id), and
- * returns it; anything else fails.
+ * Gate of load$Objects_0_1: accepts a reference to a stored object, a pair (type, id), and returns
+ * it; anything else fails. The same closure as lifted430, which does the work.
  */
 final class lifted445 extends Strategy 
 { 
@@ -14,12 +14,7 @@ final class lifted445 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-       && term.getSubterm(0).getTermType() == IStrategoTerm.STRING)
-    {
-      return term;
-    }
-    return null;
+  { 
+    return lifted430.instance.invoke(context, term);
   }
 }

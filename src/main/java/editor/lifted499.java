@@ -5,7 +5,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Third child of a ModelDatabase in unfix$Ids_0_0: whatever it held is replaced by None().
+ * Third child of a ModelDatabase in unfix$Ids_0_0: whatever it held is replaced by None(). The same
+ * closure as lifted487, which does the work.
  */
 final class lifted499 extends Strategy 
 { 
@@ -13,7 +14,7 @@ final class lifted499 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    return editor_2.constNone0;
+  { 
+    return lifted487.instance.invoke(context, term);
   }
 }

@@ -7,6 +7,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Object step of rename$Att_0_4: renames the attribute c_676.value of one object to d_676.value.
+ * The same closure as lifted613, which does the work.
  */
 final class lifted614 extends Strategy 
 { 
@@ -15,13 +16,10 @@ final class lifted614 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    // Both references must be bound; a null result is failure.
-    if(c_676.value == null || d_676.value == null)
-      return null;
-    term = rename$Att_0_2.instance.invoke(context, term, c_676.value, d_676.value);
-    if(term == null)
-      return null;
-    return term;
+  { 
+    lifted613 same = new lifted613();
+    same.c_676 = c_676;
+    same.d_676 = d_676;
+    return same.invoke(context, term);
   }
 }

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -8,7 +7,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Matcher of get$Type_0_1 under getfirst: accepts the model element Type(Name(n), _, _) or
- * AbstractType(Name(n), _, _) with n equal to s_677.value and returns it unchanged.
+ * AbstractType(Name(n), _, _) with n equal to s_677.value and returns it unchanged. The same
+ * closure as lifted764, which does the work.
  */
 final class lifted765 extends Strategy 
 { 
@@ -17,16 +17,8 @@ final class lifted765 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == IStrategoTerm.APPL && (editor_2._consType_3 == ((IStrategoAppl)term).getConstructor() || editor_2._consAbstractType_3 == ((IStrategoAppl)term).getConstructor()))
-    { 
-      IStrategoTerm name = term.getSubterm(0);
-      if(name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
-      { 
-        IStrategoTerm n = name.getSubterm(0);
-        if(s_677.value != null && (n == s_677.value || s_677.value.match(n)))
-          return term;
-      }
-    }
-    return null;
+    lifted764 same = new lifted764();
+    same.s_677 = s_677;
+    return same.invoke(context, term);
   }
 }

@@ -1,13 +1,12 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The literal match 0 inside the MinCard congruence: succeeds with the term when it is the
- * integer 0, fails otherwise.
+ * The literal match 0 inside the MinCard congruence: succeeds with the term when it is the integer
+ * 0, fails otherwise. The same closure as lifted774, which does the work.
  */
 final class lifted775 extends Strategy 
 { 
@@ -16,8 +15,6 @@ final class lifted775 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == IStrategoTerm.INT && ((IStrategoInt)term).intValue() == 0)
-      return term;
-    return null;
+    return lifted774.instance.invoke(context, term);
   }
 }

@@ -1,13 +1,12 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The literal match 1 inside the MaxCard congruence: succeeds with the term when it is the
- * integer 1, fails otherwise.
+ * The literal match 1 inside the MaxCard congruence: succeeds with the term when it is the integer
+ * 1, fails otherwise. The same closure as lifted776, which does the work.
  */
 final class lifted777 extends Strategy 
 { 
@@ -16,8 +15,6 @@ final class lifted777 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == IStrategoTerm.INT && ((IStrategoInt)term).intValue() == 1)
-      return term;
-    return null;
+    return lifted776.instance.invoke(context, term);
   }
 }

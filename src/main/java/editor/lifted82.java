@@ -5,21 +5,24 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
+/**
+ * The same closure as lifted85, which does the work.
+ */
 final class lifted82 extends Strategy 
 { 
   TermReference i_673;
   TermReference j_673;
   TermReference k_673;
   TermReference l_673;
-  
+
+  @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    
-    // Passes the four current reference values. Failure to add the defaults propagates as null.
-    term = add$Default$Attributes_0_4.instance.invoke(context, term, this.i_673.value, this.j_673.value, this.k_673.value, this.l_673.value);
-    
-    if (term == null)
-      return null;
-    return term;
+  { 
+    lifted85 same = new lifted85();
+    same.i_673 = i_673;
+    same.j_673 = j_673;
+    same.k_673 = k_673;
+    same.l_673 = l_673;
+    return same.invoke(context, term);
   }
 }

@@ -5,7 +5,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Start value of the fold in make_set_1_0: the empty list.
+ * Start value of the fold in make_set_1_0: the empty list. The same closure as lifted864, which
+ * does the work.
  */
 final class lifted867 extends Strategy 
 { 
@@ -14,7 +15,6 @@ final class lifted867 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    term = editor_2.constNil0;
-    return term;
+    return lifted864.instance.invoke(context, term);
   }
 }

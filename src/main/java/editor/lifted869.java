@@ -1,13 +1,12 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Element step of the fold in make_set_1_0: wraps the element in a one-element list.
+ * Element step of the fold in make_set_1_0: wraps the element in a one-element list. The same
+ * closure as lifted866, which does the work.
  */
 final class lifted869 extends Strategy 
 { 
@@ -16,8 +15,6 @@ final class lifted869 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    ITermFactory factory = context.getFactory();
-    term = factory.makeListCons(term, (IStrategoList)editor_2.constNil0);
-    return term;
+    return lifted866.instance.invoke(context, term);
   }
 }

@@ -3,12 +3,11 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
  * Accepts an annotation whose constructor is the name s_679 (second alternative of get_anno_0_1).
- * Other annotations fail.
+ * Other annotations fail. The same closure as lifted872, which does the work.
  */
 final class lifted873 extends Strategy 
 { 
@@ -16,12 +15,9 @@ final class lifted873 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    if(s_679.value == null)
-      return null;
-    IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ term });
-    if(constructor == null || constructor != s_679.value && !s_679.value.match(constructor))
-      return null;
-    return term;
+  { 
+    lifted872 same = new lifted872();
+    same.s_679 = s_679;
+    return same.invoke(context, term);
   }
 }

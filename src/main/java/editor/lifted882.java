@@ -4,11 +4,11 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.new_0_0;
 
 /**
  * Applied topdown by annotate_identifier_0_1: gives one node a fresh identifier under the
- * annotation name a_680, so that equal subterms of the model become distinct.
+ * annotation name a_680, so that equal subterms of the model become distinct. The same closure as
+ * lifted881, which does the work.
  */
 final class lifted882 extends Strategy 
 { 
@@ -16,12 +16,9 @@ final class lifted882 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  {
-    IStrategoTerm node = term;
-    IStrategoTerm identifier = new_0_0.instance.invoke(context, term);
-    if(identifier == null) return null;
-    term = create_anno_0_2.instance.invoke(context, node, a_680.value, identifier);
-    if(term == null) return null;
-    return term;
+  { 
+    lifted881 same = new lifted881();
+    same.a_680 = a_680;
+    return same.invoke(context, term);
   }
 }

@@ -6,16 +6,16 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Renders one element of an Insert (one row of values) in query$To$String_0_0 as a string: a string
- * stays as it is and a list of pieces is joined. Fails on anything else.
+ * stays as it is and a list of pieces is joined. Fails on anything else. The same closure as
+ * lifted983, which does the work.
  */
-final class lifted985 extends Strategy
+final class lifted985 extends Strategy 
 { 
   public static final lifted985 instance = new lifted985();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    term = query$To$String_0_0.instance.invoke(context, term);
-    return term;
+    return lifted983.instance.invoke(context, term);
   }
 }
