@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.debug_1_0;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 
 /**
@@ -25,6 +26,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
     term = $Cfw$Processes_0_0.instance.invoke(context, input);
     if(term != null && term.getTermType() == IStrategoTerm.LIST)
     {
+      // prints the process list behind Const503Strategy's message
+      debug_1_0.instance.invoke(context, term, Const503Strategy.instance);
       term = factory.makeTuple(editor_2.const498, editor_2.constNil0);
       term = dr_set_rule_0_3.instance.invoke(context, input, editor_2.const497, editor_2.constCons37, term);
       if(term != null)
