@@ -32,7 +32,7 @@ public class Host
    * Runs strategy editor.<strategy> as the IDE does: a builder (editor_*, mobl$Editor_0_0) on the tuple
    * (ast, [], ast, path, project-path), any other strategy on the term in the file (a strategy name_0_N with term
    * arguments on the tuple (term, argument1, ..., argumentN) in the file). Writes a returned (file, text)
-   * into the project and prints its path, else prints the result. Returns the exit status.
+   * into the project and prints its path when a builder returns it, else prints the result. Returns the exit status.
    */
   public static int run(File project, String strategy, File input) throws Exception
   {
@@ -69,7 +69,8 @@ public class Host
       IStrategoTerm ast = factory.parseFromString(new String(Files.readAllBytes(input.toPath()), StandardCharsets.UTF_8));
       Strategy s = (Strategy) Class.forName("editor." + strategy).getField("instance").get(null);
       IStrategoTerm current = ast;
-      if (strategy.startsWith("editor_") || strategy.equals("mobl$Editor_0_0"))
+      boolean builder = strategy.startsWith("editor_") || strategy.equals("mobl$Editor_0_0");
+      if (builder)
       {
         String path = project.toPath().relativize(input.getAbsoluteFile().toPath().normalize()).toString();
         current = factory.makeTuple(ast, factory.makeList(), ast, factory.makeString(path),
@@ -107,7 +108,7 @@ public class Host
         System.err.println("rewriting failed");
         return 1;
       }
-      if (result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 2
+      if (builder && result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 2
         && result.getSubterm(0).getTermType() == IStrategoTerm.STRING)
       {
         File out = new File(((IStrategoString) result.getSubterm(0)).stringValue());

@@ -6,7 +6,6 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 

@@ -1,9 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
@@ -24,7 +22,6 @@ public class get$Sub$Types_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm m_2013_0)
   {
-    ITermFactory termFactory = context.getFactory();
     TermReference m_2013 = new TermReference(m_2013_0);
     context.push("getSubTypes_0_1");
     term = type$Name_0_0.instance.invoke(context, term);

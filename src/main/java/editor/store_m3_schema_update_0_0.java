@@ -11,9 +11,9 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 import org.strategoxt.stratego_lib.write_to_string_0_0;
 
 /**
- * Turns an m3 model into the SQL text that stores it as the application's current data model: the
- * stored row is replaced by the model in ATerm text form, quoted as an SQL string. webdsl_old_dm_0_0
- * reads it back on the next migration.
+ * Turns an m3 model into the SQL text that stores it as the application's current data model: a
+ * new row holds the model in ATerm text form, quoted as an SQL string. webdsl_old_dm_0_0 reads the
+ * newest row back on the next migration.
  */
 public class store_m3_schema_update_0_0 extends Strategy 
 { 

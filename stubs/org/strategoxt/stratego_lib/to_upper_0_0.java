@@ -13,10 +13,9 @@ public class to_upper_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    // A character code (as the library's to-upper takes), or a whole string.
-    if(current.getTermType() == IStrategoTerm.INT)
-      return context.getFactory().makeInt(Character.toUpperCase((char) ((IStrategoInt) current).intValue()));
-    String value = LibSupport.string(current);
-    return value == null ? null : context.getFactory().makeString(value.toUpperCase());
+    // A character code, as the library's to-upper takes.
+    if(current.getTermType() != IStrategoTerm.INT)
+      return null;
+    return context.getFactory().makeInt(Character.toUpperCase((char) ((IStrategoInt) current).intValue()));
   }
 }

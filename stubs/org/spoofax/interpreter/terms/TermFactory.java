@@ -643,13 +643,6 @@ public class TermFactory implements ITermFactory
       return text.charAt(pos);
     }
 
-    void expect(char c)
-    {
-      if (peek() != c)
-        throw error("'" + c + "' expected");
-      pos++;
-    }
-
     IStrategoTerm term()
     {
       char c = peek();
