@@ -176,7 +176,7 @@ public class editor_2
   public static IStrategoTerm const140;
   public static IStrategoTerm const141;
   public static IStrategoTerm const144;
-  // doubtful: the constructor name that rewrite$Singular$Tuple$In$Some_0_0 leaves alone (its lifted707/708 are missing)
+  // doubtful: the constructor name that rewrite$Singular$Tuple$In$Some_0_0 leaves alone
   public static IStrategoTerm const146;
   public static IStrategoTerm const147;
   public static IStrategoTerm const148;

@@ -5,6 +5,10 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
+/**
+ * The failure handler of progress$Indicator_0_1's second attempt: logs w_427 and exits as lifted862
+ * does, which does the work.
+ */
 final class lifted863 extends Strategy
 { 
   TermReference w_427;
@@ -12,20 +16,8 @@ final class lifted863 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm input = null;
-    IStrategoTerm level = null;
-    IStrategoTerm subject = null;
-    input = term;
-    level = editor_2.constCritical0;
-    subject = input;
-    // Logs the stack frames at the critical level with const258 and the term progress$Indicator_0_1
-    // failed on, then exits.
-    term = org.strategoxt.stratego_lib.log_0_3.instance.invoke(context, subject, level, editor_2.const258, w_427.value);
-    if(term == null)
-      return null;
-    term = org.strategoxt.stratego_lib.exit_0_0.instance.invoke(context, term);
-    if(term == null)
-      return null;
-    return term;
+    lifted862 same = new lifted862();
+    same.f_428 = w_427;
+    return same.invoke(context, term);
   }
 }
