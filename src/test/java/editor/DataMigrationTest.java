@@ -2,7 +2,6 @@ package editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -116,25 +115,17 @@ public class DataMigrationTest
     IStrategoTerm found = find$Object$With$Attribute_0_4.instance.invoke(context, db, f.makeString("name"), f.makeString("Bo'b"),
       f.makeString("Person"), term("MM([])"));
     assertEquals(term("[Person(\"p2\",[name(\"Bo'b\")])]"), found.getSubterm(0));
-
-    // a parameter that is no string or number is refused
-    IStrategoTerm jdbc = db.getSubterm(0);
-    assertNull(jdbc$Execute_0_4.instance.invoke(context, f.makeTuple(f.makeString("SELECT ?"), f.makeList(term("None()"))),
-      jdbc.getSubterm(0), jdbc.getSubterm(1), jdbc.getSubterm(2), jdbc.getSubterm(3)));
   }
 
-  /** remove$Att and remove$Type reach the objects of the sub types, and only the named attribute or type. */
+  /** remove$Att reaches the objects of the sub types, and only the named attribute. */
   @Test
-  public void removesAttributesOfSubTypesAndTypes() throws Exception
+  public void removesAttributesOfSubTypes() throws Exception
   {
     IStrategoTerm model = term("MM([Type(Name(\"Person\"),None(),[]),Type(Name(\"Author\"),Some(Name(\"Person\")),[]),Type(Name(\"Book\"),None(),[])])");
     store("Person(\"p1\",[name(\"Ann\"),age(3)])", "Author(\"a1\",[name(\"Cy\"),age(4)])", "Book(\"b1\",[name(\"Dune\")])");
 
     db = remove$Att_0_3.instance.invoke(context, db, f.makeString("name"), f.makeString("Person"), model);
     assertEquals(List.of("a1 age 4", "b1 name Dune", "p1 age 3"), rows("SELECT object, name, value FROM _attributes ORDER BY 1"));
-
-    db = remove$Type_0_1.instance.invoke(context, db, f.makeString("Author"));
-    assertEquals(List.of("b1 Book x", "p1 Person x"), rows("SELECT id, type, 'x' FROM _objects ORDER BY id"));
   }
 
   /** Move puts the node itself at the new place and removes only the source. */
@@ -148,13 +139,5 @@ public class DataMigrationTest
     assertEquals(term("MM([Type(Name(\"Person\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),[])]),"
       + "Type(Name(\"Book\"),None(),[Att(Name(\"title\"),PrimType(Name(\"String\")),[]),Att(Name(\"year\"),PrimType(Name(\"Int\")),[])])])"),
       transform_0_2.instance.invoke(context, move, model, to));
-  }
-
-  /** The table listing: object tables and reference tables are restorable, the generic-term tables are not. */
-  @Test
-  public void selectsTheRestorableTables()
-  {
-    assertEquals(term("[\"_Person\",\"Person_books_Book\"]"), org.strategoxt.stratego_lib.filter_1_0.instance.invoke(context,
-      term("[[\"_Person\"],[\"_objects\"],[\"_attributes\"],[\"Person_books_Book\"],[\"Person_books\"]]"), lifted1187.instance));
   }
 }

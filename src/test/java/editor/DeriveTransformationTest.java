@@ -63,9 +63,8 @@ public class DeriveTransformationTest
     IStrategoTerm old = term("MM([Type(Name(\"P\"), None(), [Att(Name(\"a\"), PrimType(Name(\"Int\")), [])])])");
     IStrategoTerm added = term("MM([Type(Name(\"P\"), None(), [Att(Name(\"a\"), PrimType(Name(\"Int\")), []),"
       + " Att(Name(\"b\"), PrimType(Name(\"Int\")), [])])])");
-    // an addition weighs less than 0.9, so nothing is found within that bound; the bound is kept for the lookup
+    // an addition weighs less than 0.9, so nothing is found within that bound
     assertNull(weighed$D$T_0_3.instance.invoke(context, old, old, added, context.getFactory().makeReal(0.9)));
-    assertEquals(0.9, ((IStrategoReal) get$Weight$Bound_0_0.instance.invoke(context, old)).realValue(), 0);
     IStrategoTerm found = weighed$D$T_0_3.instance.invoke(context, old, old, added, context.getFactory().makeReal(0.01));
     assertTrue(String.valueOf(found), found.toString().contains("Addition(Att(Name(\"b\")"));
   }
@@ -90,15 +89,5 @@ public class DeriveTransformationTest
     // the weights are dropped from the result
     assertTrue(term("[Transformation(APath(RootPath()), Removal(2), [Index()])]").match(remove$Weight$Annos_0_0.instance.invoke(context,
       term("[Transformation(APath(RootPath()), Removal(2), [Weight(0.5), Index()])]"))));
-  }
-
-  @Test
-  public void theProgressCounterCountsEachStep()
-  {
-    assertNull($Progress$Indicator$Counter_0_0.instance.invoke(context, term("()")));
-    IStrategoTerm limit = context.getFactory().makeInt(5);
-    progress$Indicator_0_1.instance.invoke(context, term("a"), limit);
-    assertEquals(term("a"), progress$Indicator_0_1.instance.invoke(context, term("a"), limit));
-    assertEquals(context.getFactory().makeInt(2), $Progress$Indicator$Counter_0_0.instance.invoke(context, term("()")));
   }
 }

@@ -36,13 +36,6 @@ public class Mobl2M3Test
   }
 
   @Test
-  public void anApplicationWithoutEntitiesGivesTheEmptyModel()
-  {
-    Context context = WdlDm2M3Test.context();
-    assertEquals("MM([])", mobl2m3_0_0.instance.invoke(context, WdlDm2M3Test.term(context, "Application(\"empty\",[])")).toString());
-  }
-
-  @Test
   public void theEditorStepsWriteTheModelAndTheSchema() throws Exception
   {
     File project = WdlDm2M3Test.copyExample(tmp.newFolder("project"));

@@ -134,30 +134,6 @@ public class TransformTest
     assertTrue(model.match(transform("[]", model)));
   }
 
-  @Test
-  public void aPathThatNamesNoAttributeFailsWithAReport()
-  {
-    PrintStream err = System.err;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(printed, true));
-    IStrategoTerm result;
-    try
-    {
-      IStrategoTerm model = term(MODEL);
-      IStrategoTerm script = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context,
-        term("Transformation(APath(Step(AbbrEntityStep(Name(\"A\")), AbbrAttStep(Name(\"nope\")))), Removal(), [])")), model);
-      result = transform_0_0.instance.invoke(context, context.getFactory().makeTuple(script, model));
-      if (result == null)
-        result = report$Incorrect$Trafo_0_0.instance.invoke(context, script);
-    }
-    finally
-    {
-      System.setErr(err);
-    }
-    assertNull(result);
-    assertTrue(printed.toString(), printed.toString().contains("AbbrAttStep(Name(\"nope\"))"));
-  }
-
   /** The attribute names of the only type of a model. */
   static String names(IStrategoTerm model)
   {

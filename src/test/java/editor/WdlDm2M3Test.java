@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,17 +19,28 @@ import org.strategoxt.lang.Context;
 /** The builder editor_wdldm2m3_0_0 and the rules its m3 model rests on. */
 public class WdlDm2M3Test
 {
+  /** The m3 model of the example application library.app. */
+  static final String LIBRARY_M3 = "MM(["
+    + "Type(Name(\"Person\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MaxCard(1),Unique()]),"
+    + "Att(Name(\"birthYear\"),PrimType(Name(\"Int\")),[MaxCard(1)])]),"
+    + "Type(Name(\"Author\"),Some(Name(\"Person\")),[Att(Name(\"biography\"),PrimType(Name(\"Text\")),[MaxCard(1)]),"
+    + "Att(Name(\"books\"),DeclType(Name(\"Book\")),[MaxCard(-1)])]),"
+    + "Type(Name(\"Book\"),None(),[Att(Name(\"title\"),PrimType(Name(\"String\")),[MaxCard(1),Index()]),"
+    + "Att(Name(\"year\"),PrimType(Name(\"Int\")),[MaxCard(1)]),Att(Name(\"available\"),PrimType(Name(\"Bool\")),[MaxCard(1)]),"
+    + "Att(Name(\"author\"),DeclType(Name(\"Author\")),[MaxCard(1)]),"
+    + "Att(Name(\"tags\"),DeclType(Name(\"Tag\")),[MaxCard(-1),Indexed()])]),"
+    + "Type(Name(\"Tag\"),None(),[Att(Name(\"label\"),PrimType(Name(\"String\")),[MaxCard(1)])])])";
+
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
+  /** The inputs of the example project (the files git tracks in example/), copied into to. */
   static File copyExample(File to) throws Exception
   {
-    Path from = Paths.get("example");
-    try (Stream<Path> files = Files.list(from))
-    {
-      for (Path p : (Iterable<Path>) files::iterator)
-        Files.copy(p, to.toPath().resolve(p.getFileName()));
-    }
+    Process git = new ProcessBuilder("git", "ls-files", "example").start();
+    for (String p : new String(git.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\n"))
+      Files.copy(Paths.get(p), to.toPath().resolve(Paths.get(p).getFileName()));
+    assertEquals(0, git.waitFor());
     return to;
   }
 
@@ -56,16 +65,7 @@ public class WdlDm2M3Test
     assertTrue(m3.exists());
     Context context = context();
     IStrategoTerm model = term(context, new String(Files.readAllBytes(m3.toPath()), StandardCharsets.UTF_8));
-    IStrategoTerm expected = term(context, "MM(["
-      + "Type(Name(\"Person\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MaxCard(1),Unique()]),"
-      + "Att(Name(\"birthYear\"),PrimType(Name(\"Int\")),[MaxCard(1)])]),"
-      + "Type(Name(\"Author\"),Some(Name(\"Person\")),[Att(Name(\"biography\"),PrimType(Name(\"Text\")),[MaxCard(1)]),"
-      + "Att(Name(\"books\"),DeclType(Name(\"Book\")),[MaxCard(-1)])]),"
-      + "Type(Name(\"Book\"),None(),[Att(Name(\"title\"),PrimType(Name(\"String\")),[MaxCard(1),Index()]),"
-      + "Att(Name(\"year\"),PrimType(Name(\"Int\")),[MaxCard(1)]),Att(Name(\"available\"),PrimType(Name(\"Bool\")),[MaxCard(1)]),"
-      + "Att(Name(\"author\"),DeclType(Name(\"Author\")),[MaxCard(1)]),"
-      + "Att(Name(\"tags\"),DeclType(Name(\"Tag\")),[MaxCard(-1),Indexed()])]),"
-      + "Type(Name(\"Tag\"),None(),[Att(Name(\"label\"),PrimType(Name(\"String\")),[MaxCard(1)])])])");
+    IStrategoTerm expected = term(context, LIBRARY_M3);
     assertTrue(model.toString(), expected.match(model));
   }
 
