@@ -7,7 +7,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Evaluates the rest of a Step (a_579) with one element of the first part's list result as
- * the context node.
+ * the context node. lifted1084 and lifted1116 evaluate a node test with it on every subterm that
+ * collect_all visits; a failing test leaves the subterm out.
  */
 final class lifted1083 extends Strategy 
 { 

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.collect_all_1_0;
 
 /**
  * Descendant axis: for one element of the context node, collects the results of the node test
- * p_578 on the element and all its subterms (through lifted2200).
+ * p_578 on the element and all its subterms (through lifted1083).
  */
 final class lifted1084 extends Strategy 
 { 
@@ -20,8 +20,8 @@ final class lifted1084 extends Strategy
   {
     if(p_578.value == null)
       return null;
-    lifted2200 collector = new lifted2200();
-    collector.p_578 = p_578;
+    lifted1083 collector = new lifted1083();
+    collector.a_579 = p_578;
     term = collect_all_1_0.instance.invoke(context, term, collector);
     if(term == null) return null;
     return term;

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.collect_all_1_0;
 
 /**
  * Descendant axis: for one element of the context node, collects the results of the node test
- * z_572 on the element and all its subterms (through lifted2201).
+ * z_572 on the element and all its subterms (through lifted1083).
  */
 final class lifted1116 extends Strategy 
 { 
@@ -20,8 +20,8 @@ final class lifted1116 extends Strategy
   {
     if(z_572.value == null)
       return null;
-    lifted2201 collector = new lifted2201();
-    collector.z_572 = z_572;
+    lifted1083 collector = new lifted1083();
+    collector.a_579 = z_572;
     term = collect_all_1_0.instance.invoke(context, term, collector);
     if(term == null) return null;
     return term;

@@ -6,10 +6,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Step 5 of editor_0_0: reports (const2601) the old data model as the database holds it
- * (webdsl_old_dm_0_0, the model a migration starts from). Reading taken: after the four builders,
- * the steps report on the model and the database, each with one message constant (the catalogue
- * leaves about four new constants to the eight steps, and steps 1-7 have no nested closure, so the
- * message goes to editor_report_0_1 as a term argument rather than through debug). Fails when the
+ * (webdsl_old_dm_0_0, the model a migration starts from) with editor_report_0_1. Fails when the
  * model cannot be read.
  */
 final class lifted1169 extends Strategy 

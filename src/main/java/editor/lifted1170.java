@@ -7,9 +7,8 @@ import org.strategoxt.lang.Strategy;
 /**
  * Step 6 of editor_0_0: checks the application's m3 model (the second element of what the builder
  * editor_wdldm2m3_0_0 returns) with integritycheck_0_0 and reports its messages (const2602; empty
- * for a sound model). Reading taken: a report step as step 5 (lifted1169); integritycheck_0_0 has
- * no caller in the program and works on the model this module's builders make (reading (c) of the
- * catalogue). Fails when the model cannot be made or the check fails.
+ * for a sound model) with editor_report_0_1, as step 5 (lifted1169) reports. Fails when the model
+ * cannot be made or the check fails.
  */
 final class lifted1170 extends Strategy 
 { 

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.try_1_0;
 
 /**
  * Applied topdown by sugar_mmt_m3_0_1: writes each APath of the script in m3 form against the
- * model z_362 where it can (lifted2204).
+ * model z_362 where it can (lifted783).
  */
 final class lifted778 extends Strategy 
 { 
@@ -18,8 +18,8 @@ final class lifted778 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // try_1_0 keeps the traversal going over the terms that are not paths.
-    lifted2204 rewrite = new lifted2204();
-    rewrite.z_362 = z_362;
+    lifted783 rewrite = new lifted783();
+    rewrite.k_363 = z_362;
     term = try_1_0.instance.invoke(context, term, rewrite);
     if(term == null) return null;
     return term;

@@ -7,7 +7,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * First part of the pair split off by remove$Last$Step$Yield in sugar_m3_sub_apath_0_1: the
- * path without its last step, written in m3 form against k_363.
+ * path without its last step, written in m3 form against k_363. lifted778 applies it to every
+ * APath of a script.
  */
 final class lifted783 extends Strategy 
 { 

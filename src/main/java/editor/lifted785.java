@@ -7,7 +7,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * First part of the pair split off by remove$Last$Step$Yield in desugar_m3_sub_apath_0_1: the
- * path without its last step, desugared against the model m_363.
+ * path without its last step, desugared against the model m_363. lifted781 applies it to every
+ * m3 path of a script.
  */
 final class lifted785 extends Strategy 
 { 

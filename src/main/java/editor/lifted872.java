@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Accepts an annotation whose constructor is the name s_679 (the ?s#(_) test of get_anno_0_1);
- * getfirst returns the first one. Other annotations fail.
+ * getfirst returns the first one, and remove_all in lifted879 drops them all. Other annotations
+ * fail.
  */
 final class lifted872 extends Strategy 
 { 

@@ -14,6 +14,7 @@ public  class transform_0_2 extends Strategy
   /**
    * Applies one edit (Addition, Removal, Substitution or Move) to id_1 at locator loc_1. It
    * returns null when the edit fails or the constructor is none of these.
+   * A Move removes the first node found at its path from id_1, then adds that node at loc_1.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm id_1, IStrategoTerm loc_1)
   { 
@@ -59,6 +60,7 @@ public  class transform_0_2 extends Strategy
       return null;
     }
     // Move: add the subtree found at the path, then remove it from that path
+    // (the code runs the removal first and the addition after it, as the comments below say)
     IStrategoTerm apath_1 = term.getSubterm(0);
     // The subtree is read from id_1 before any change, so Move copies the original content at
     // apath_1.
