@@ -6,11 +6,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
-import org.strategoxt.stratego_lib.int_to_string_0_0;
-import org.strategoxt.stratego_lib.is_string_0_0;
-import org.strategoxt.stratego_lib.real_to_string_0_0;
-import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
  * First alternative of foreign_key_check_0_2 (a plural reference, kept in the table i_369 with the
@@ -18,8 +13,8 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
  * the rows of that table whose owner is not in the owner's table j_369 or whose referenced object
  * is not in the referenced table l_369:
  * SELECT table.col FROM table WHERE col NOT IN (SELECT id FROM owner) OR refCol NOT IN (SELECT id FROM ref);
- * The names that the caller has not escaped yet are turned into strings here and bound to
- * m_370, n_370, o_370, p_370 and e_375. Fails when a name cannot be turned into a string.
+ * The names that the caller has not escaped yet are turned into strings here (lifted2803) and
+ * bound to m_370, n_370, o_370, p_370 and e_375. Fails when a name cannot be turned into a string.
  */
 public class foreign_key_check_0_2_fragment_0 extends Strategy 
 { 
@@ -42,13 +37,47 @@ public class foreign_key_check_0_2_fragment_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("foreign_key_check_0_2_fragment_0");
-    if(c_375.value != null && d_375.value != null
-       && bind(m_370, toEscapedString(context, i_369.value))
-       && bind(n_370, toEscapedString(context, o_369.value))
-       && bind(o_370, toEscapedString(context, j_369.value))
-       && bind(p_370, toEscapedString(context, p_369.value))
-       && bind(e_375, toEscapedString(context, l_369.value)))
+    Fail:
     {
+      if(c_375.value == null || d_375.value == null || i_369.value == null || o_369.value == null
+         || j_369.value == null || p_369.value == null || l_369.value == null)
+        break Fail;
+      lifted2803 toText = new lifted2803();
+      term = toText.invoke(context, i_369.value);
+      if(term == null)
+        break Fail;
+      if(m_370.value == null)
+        m_370.value = term;
+      else if(m_370.value != term && !m_370.value.match(term))
+        break Fail;
+      term = toText.invoke(context, o_369.value);
+      if(term == null)
+        break Fail;
+      if(n_370.value == null)
+        n_370.value = term;
+      else if(n_370.value != term && !n_370.value.match(term))
+        break Fail;
+      term = toText.invoke(context, j_369.value);
+      if(term == null)
+        break Fail;
+      if(o_370.value == null)
+        o_370.value = term;
+      else if(o_370.value != term && !o_370.value.match(term))
+        break Fail;
+      term = toText.invoke(context, p_369.value);
+      if(term == null)
+        break Fail;
+      if(p_370.value == null)
+        p_370.value = term;
+      else if(p_370.value != term && !p_370.value.match(term))
+        break Fail;
+      term = toText.invoke(context, l_369.value);
+      if(term == null)
+        break Fail;
+      if(e_375.value == null)
+        e_375.value = term;
+      else if(e_375.value != term && !e_375.value.match(term))
+        break Fail;
       term = termFactory.makeListCons(editor_2.const198,
         termFactory.makeListCons(c_375.value,
         termFactory.makeListCons(editor_2.const186,
@@ -69,34 +98,5 @@ public class foreign_key_check_0_2_fragment_0 extends Strategy
     }
     context.popOnFailure();
     return null;
-  }
-
-  /** to string: concat-strings, is-string, int-to-string or real-to-string, then string_replace(const6, const6). */
-  private static IStrategoTerm toEscapedString(Context context, IStrategoTerm name)
-  {
-    if(name == null)
-      return null;
-    IStrategoTerm term = concat_strings_0_0.instance.invoke(context, name);
-    if(term == null)
-      term = is_string_0_0.instance.invoke(context, name);
-    if(term == null)
-      term = int_to_string_0_0.instance.invoke(context, name);
-    if(term == null)
-      term = real_to_string_0_0.instance.invoke(context, name);
-    if(term == null)
-      return null;
-    return string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const6);
-  }
-
-  /** Binds an unbound reference, or checks a bound one against the value. */
-  private static boolean bind(TermReference ref, IStrategoTerm value)
-  {
-    if(value == null)
-      return false;
-    if(ref.value == null)
-      ref.value = value;
-    else if(ref.value != value && !ref.value.match(value))
-      return false;
-    return true;
   }
 }

@@ -4,11 +4,13 @@ import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
  * Filter of flatten$Database$Objects_0_0: a row [name] of the table listing becomes name when it
  * names an object table (underscored, as "_Person"); the generic-term tables constCons2450
- * (_objects, _attributes) are left out. Other rows fail.
+ * (_objects, _attributes) are left out (fetch_elem of lifted2801 finds them). Other rows fail.
  */
 final class lifted677 extends Strategy 
 { 
@@ -22,9 +24,10 @@ final class lifted677 extends Strategy
     IStrategoTerm name = ((IStrategoList)term).head();
     if(underscored_0_0.instance.invoke(context, name) == null)
       return null;
-    for(int i = 0; i < editor_2.constCons2450.getSubtermCount(); i++)
-      if(editor_2.constCons2450.getSubterm(i).match(name))
-        return null;
+    lifted2801 isName = new lifted2801();
+    isName.n_2801 = new TermReference(name);
+    if(fetch_elem_1_0.instance.invoke(context, editor_2.constCons2450, isName) != null)
+      return null;
     return name;
   }
 }

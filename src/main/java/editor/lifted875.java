@@ -9,8 +9,9 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The annotation list of create_anno_0_2: replaces the annotation named t_679 by t_679(u_679).
- * Fails when the list has no annotation of that name (then lifted877 adds one).
+ * The annotation list of create_anno_0_2: replaces the first annotation named t_679 by
+ * t_679(u_679) and keeps the others. Fails when the list has no annotation of that name (then
+ * lifted877 adds one).
  */
 final class lifted875 extends Strategy 
 { 
@@ -23,27 +24,22 @@ final class lifted875 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     IStrategoList annos = Term.checkListTail(term);
-    if(annos == null || t_679.value == null || u_679.value == null)
+    if(annos == null || annos.isEmpty() || t_679.value == null || u_679.value == null)
       return null;
-    IStrategoTerm[] kept = new IStrategoTerm[annos.getSubtermCount()];
-    boolean found = false;
-    for(int i = 0; i < kept.length; i++)
+    IStrategoTerm anno = annos.head();
+    IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", anno, Term.NO_STRATEGIES, new IStrategoTerm[]{ anno });
+    if(constructor != null && (constructor == t_679.value || t_679.value.match(constructor)))
     {
-      IStrategoTerm anno = annos.getSubterm(i);
-      IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", anno, Term.NO_STRATEGIES, new IStrategoTerm[]{ anno });
-      if(!found && constructor != null && (constructor == t_679.value || t_679.value.match(constructor)))
-      {
-        anno = context.invokePrimitive("SSL_mkterm", anno, Term.NO_STRATEGIES,
-            new IStrategoTerm[]{ t_679.value, termFactory.makeListCons(u_679.value, (IStrategoList)editor_2.constNil0) });
-        if(anno == null)
-          return null;
-        found = true;
-      }
-      kept[i] = anno;
+      term = context.invokePrimitive("SSL_mkterm", anno, Term.NO_STRATEGIES,
+          new IStrategoTerm[]{ t_679.value, termFactory.makeListCons(u_679.value, (IStrategoList)editor_2.constNil0) });
+      if(term == null)
+        return null;
+      return termFactory.makeListCons(term, annos.tail());
     }
-    if(!found)
+    // Not this one: the rest of the list is searched.
+    term = invoke(context, annos.tail());
+    if(term == null)
       return null;
-    term = termFactory.makeList(kept);
-    return term;
+    return termFactory.makeListCons(anno, (IStrategoList)term);
   }
 }

@@ -25,18 +25,23 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       IStrategoTerm path = term.getSubterm(0);
       if(path.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)path).getConstructor())
       {
-        // Walk down the right-nested chain to its last Step; its second child is the last step.
-        IStrategoTerm last = path;
-        while(last.getSubterm(1).getTermType() == IStrategoTerm.APPL
-            && editor_2._consStep_2 == ((IStrategoAppl)last.getSubterm(1)).getConstructor())
-          last = last.getSubterm(1);
-        IStrategoTerm rest = remove$Last$Step_0_0.instance.invoke(context, term);
-        if(rest != null)
+        IStrategoTerm head = path.getSubterm(0);
+        IStrategoTerm rest = path.getSubterm(1);
+        if(rest.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)rest).getConstructor())
         {
-          term = termFactory.makeTuple(new IStrategoTerm[]{rest, last.getSubterm(1)});
-          context.popOnSuccess();
-          return term;
+          // The rest of the chain is split first; its last step is the last step of the whole.
+          term = invoke(context, termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{rest}));
+          if(term == null)
+          {
+            context.popOnFailure();
+            return null;
+          }
+          head = termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{head, term.getSubterm(0).getSubterm(0)});
+          rest = term.getSubterm(1);
         }
+        term = termFactory.makeTuple(new IStrategoTerm[]{termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{head}), rest});
+        context.popOnSuccess();
+        return term;
       }
     }
     context.popOnFailure();
