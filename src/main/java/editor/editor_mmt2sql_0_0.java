@@ -38,8 +38,8 @@ public class editor_mmt2sql_0_0 extends Strategy
 
     analyze : {
       // builder input: a tuple of five, with the model at index 2 and the file path at index 3
-      // (index 2 is the migration script as parsed; the model is made from it below, while
-      // mmt2sql_0_0 gets the script itself)
+      // (index 2 holds the migration script as parsed: it is desugared below against dm, and
+      // mmt2sql_0_0 gets it as parsed)
       if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
         datasources = term.getSubterm(2);
         path = term.getSubterm(3);

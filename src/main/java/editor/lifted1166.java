@@ -7,8 +7,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Step 2 of editor_0_0: the database schema. Runs the builder editor_wdl2schema_0_0 on the editor
  * input and writes the (file, schema text) it returns into the project with lifted2024, as the IDE
- * does with a builder's result. Reading taken: as step 1 (lifted1165), the second builder of the
- * module followed by the write of its result. Fails when the builder or the write fails.
+ * does with a builder's result. Fails when the builder or the write fails.
  */
 final class lifted1166 extends Strategy 
 { 

@@ -8,9 +8,8 @@ import org.strategoxt.lang.Strategy;
  * Step 3 of editor_0_0: the database. Runs the builder editor_createdatabase_0_0 on the editor
  * input (it makes the application's tables and reports const518/const519 itself), then lists the
  * tables of the settings' database (lifted2600, lifted2601) so that what was made is reported.
- * Reading taken: as step 1 (lifted1165), the third builder of the module; this builder returns None
- * and writes nothing, so what follows it is the read-back of the tables it made. Fails when the
- * builder fails or the database cannot be listed.
+ * The builder returns None and writes nothing, so the step reads back the tables it made. Fails
+ * when the builder fails or the database cannot be listed.
  */
 final class lifted1167 extends Strategy 
 { 

@@ -7,9 +7,8 @@ import org.strategoxt.lang.Strategy;
 /**
  * Step 4 of editor_0_0: the migration SQL. Runs the builder editor_mmt2sql_0_0 on the editor input
  * (the migration script's AST at index 2) and writes the (file, script) it returns into the project
- * with lifted2024. Reading taken: as step 1 (lifted1165), the fourth builder of the module followed
- * by the write; it comes after the database step because the builder reads the old data model from
- * the database. Fails when the builder or the write fails.
+ * with lifted2024. It comes after the database step because the builder reads the old
+ * data model from the database. Fails when the builder or the write fails.
  */
 final class lifted1168 extends Strategy 
 { 

@@ -8,8 +8,7 @@ import org.strategoxt.lang.Strategy;
  * Step 7 of editor_0_0: reports (const2603) the migration script of the editor input (the AST at
  * index 2) as the migration carries it out: desugared (desugar$Mmt_0_0) and resolved against the
  * old data model in the database (desugar_mmt_m3_0_1 with webdsl_old_dm_0_0), the first half of
- * what editor_mmt2sql_0_0 does before it transforms the model. Reading taken: a report step as
- * step 5 (lifted1169), showing the script as the builder reads it. Fails on other input or when
+ * what editor_mmt2sql_0_0 does before it transforms the model. Fails on other input or when
  * the model cannot be read or the script not desugared.
  */
 final class lifted1171 extends Strategy 

@@ -59,8 +59,7 @@ public  class transform_0_2 extends Strategy
       context.popOnFailure();
       return null;
     }
-    // Move: add the subtree found at the path, then remove it from that path
-    // (the code runs the removal first and the addition after it, as the comments below say)
+    // Move: remove the subtree found at the path from that path, then add it at loc_1
     IStrategoTerm apath_1 = term.getSubterm(0);
     // The subtree is read from id_1 before any change, so Move copies the original content at
     // apath_1.
