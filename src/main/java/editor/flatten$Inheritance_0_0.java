@@ -17,22 +17,22 @@ public class flatten$Inheritance_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("flattenInheritance_0_0");
-    while(term != null)
+    IStrategoTerm model = term;
+    term = flatten$Inheritance$Pass_0_0.instance.invoke(context, model);
+    if(term != null)
     {
-      IStrategoTerm next = flatten$Inheritance$Pass_0_0.instance.invoke(context, term);
-      if(next == null || next == term || next.match(term))
+      // A changed model gets another pass.
+      if(term != model && !term.match(model))
       {
-        term = next;
-        break;
+        term = invoke(context, term);
       }
-      term = next;
+      if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
     }
-    if(term == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
-    context.popOnSuccess();
-    return term;
+    context.popOnFailure();
+    return null;
   }
 }

@@ -1,11 +1,14 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 final class lifted2021 extends Strategy { 
 
@@ -38,15 +41,17 @@ final class lifted2021 extends Strategy {
     if(editor_2._consSimpleType_1 != ((IStrategoAppl)type).getConstructor())
       return null;
     IStrategoTerm t_2021 = type.getSubterm(0);
-    boolean prim = false;
+    IStrategoConstructor kind = editor_2._consDeclType_1;
     if(card == editor_2.constMaxCard0)
     {
-      for(int i = 0; i < editor_2.constCons2010.getSubtermCount(); i++)
-        if(editor_2.constCons2010.getSubterm(i).match(t_2021))
-          prim = true;
+      // a primitive name (lifted784 bound to t) among constCons2010
+      lifted784 prim = new lifted784();
+      prim.l_363 = new TermReference(t_2021);
+      if(fetch_elem_1_0.instance.invoke(context, editor_2.constCons2010, prim) != null)
+        kind = editor_2._consPrimType_1;
     }
-    IStrategoTerm kind = factory.makeAppl(prim ? editor_2._consPrimType_1 : editor_2._consDeclType_1, factory.makeAppl(editor_2._consName_1, t_2021));
-    term = factory.makeAppl(editor_2._consAtt_3, factory.makeAppl(editor_2._consName_1, n_2021), kind,
+    term = factory.makeAppl(editor_2._consAtt_3, factory.makeAppl(editor_2._consName_1, n_2021),
+          factory.makeAppl(kind, factory.makeAppl(editor_2._consName_1, t_2021)),
           factory.makeListCons(card, (IStrategoList)editor_2.constNil0));
     return term;
   } 

@@ -5,9 +5,11 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
- * DeclType(Name(t)) with t not among the type names t_2026: gives t. Anything else fails.
+ * DeclType(Name(t)) with t not among the type names t_2026 (lifted784 bound to t): gives t.
+ * Anything else fails.
  */
 final class lifted2026 extends Strategy 
 { 
@@ -21,10 +23,12 @@ final class lifted2026 extends Strategy
     IStrategoTerm name = term.getSubterm(0);
     if(name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)name).getConstructor())
       return null;
-    term = name.getSubterm(0);
-    for(int i = 0; i < t_2026.value.getSubtermCount(); i++)
-      if(t_2026.value.getSubterm(i).match(term))
-        return null;
-    return term;
+    IStrategoTerm n_2026 = name.getSubterm(0);
+    lifted784 known = new lifted784();
+    known.l_363 = new TermReference(n_2026);
+    term = fetch_elem_1_0.instance.invoke(context, t_2026.value, known);
+    if(term != null)
+      return null;
+    return n_2026;
   }
 }

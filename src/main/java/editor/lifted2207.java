@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
 
 /**
  * The rewrites of desugar$M3_0_0 on one node, each tried in turn and skipped where it does not
@@ -14,40 +15,28 @@ final class lifted2207 extends Strategy
 { 
   public static final lifted2207 instance = new lifted2207();
 
-  private static final Strategy[] REWRITES = {
-    replace$Spoofax$Optional$Lists_0_0.instance, rewrite$Singular$Tuple$In$Some_0_0.instance };
-
-  private static final Strategy[] SUGAR = {
-    rewrite$Optional_0_0.instance, rewrite$Plural_0_0.instance, rewrite$Plural$Plus_0_0.instance };
-
-  private static final Strategy[] DEFAULTS = {
-    include$Min$Cardinality_0_0.instance, include$Max$Cardinality_0_0.instance };
-
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    for(Strategy rewrite : REWRITES)
-    {
-      IStrategoTerm result = rewrite.invoke(context, term);
-      if(result != null)
-        term = result;
-    }
+    term = try_1_0.instance.invoke(context, term, replace$Spoofax$Optional$Lists_0_0.instance);
+    term = try_1_0.instance.invoke(context, term, rewrite$Singular$Tuple$In$Some_0_0.instance);
+    IStrategoTerm sugar = term;
     // The three sugar forms exclude each other: the first that applies wins.
-    for(Strategy rewrite : SUGAR)
+    term = rewrite$Optional_0_0.instance.invoke(context, sugar);
+    if(term == null)
     {
-      IStrategoTerm result = rewrite.invoke(context, term);
-      if(result != null)
+      term = rewrite$Plural_0_0.instance.invoke(context, sugar);
+      if(term == null)
       {
-        term = result;
-        break;
+        term = rewrite$Plural$Plus_0_0.instance.invoke(context, sugar);
+        if(term == null)
+        {
+          term = sugar;
+        }
       }
     }
-    for(Strategy rewrite : DEFAULTS)
-    {
-      IStrategoTerm result = rewrite.invoke(context, term);
-      if(result != null)
-        term = result;
-    }
+    term = try_1_0.instance.invoke(context, term, include$Min$Cardinality_0_0.instance);
+    term = try_1_0.instance.invoke(context, term, include$Max$Cardinality_0_0.instance);
     return term;
   }
 }

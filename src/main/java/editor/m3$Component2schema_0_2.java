@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
@@ -45,8 +46,15 @@ public class m3$Component2schema_0_2 extends Strategy
           break result;
         // The owner column refers to the owner's id, so it takes the type of a reference.
         IStrategoTerm ownerRef = factory.makeAppl(editor_2._consDeclType_1, new IStrategoTerm[]{factory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{ownerName})});
-        IStrategoTerm ownerColumn = column(context, columns.getSubterm(0), ownerRef, att);
-        IStrategoTerm valueColumn = column(context, columns.getSubterm(1), type, att);
+        lifted2751 ownerDef = new lifted2751();
+        ownerDef.t_2751 = new TermReference(ownerRef);
+        ownerDef.a_2751 = new TermReference(att);
+        IStrategoTerm ownerColumn = ownerDef.invoke(context, columns.getSubterm(0));
+        lifted2751 valueDef = new lifted2751();
+        valueDef.t_2751 = new TermReference(type);
+        valueDef.a_2751 = ownerDef.a_2751;
+        IStrategoTerm valueColumn = valueDef.invoke(context, columns.getSubterm(1));
+        // both definitions are made before either failure counts
         if(ownerColumn == null || valueColumn == null)
           break result;
         term = factory.makeListCons(ownerColumn, factory.makeListCons(valueColumn, (IStrategoList)editor_2.constNil0));
@@ -73,7 +81,10 @@ public class m3$Component2schema_0_2 extends Strategy
       IStrategoTerm name = col$Name_0_1.instance.invoke(context, att, schema);
       if(name == null)
         break result;
-      term = column(context, name, type, att);
+      lifted2751 columnDef = new lifted2751();
+      columnDef.t_2751 = new TermReference(type);
+      columnDef.a_2751 = new TermReference(att);
+      term = columnDef.invoke(context, name);
       if(term == null)
         break result;
       term = factory.makeTuple(new IStrategoTerm[]{term, editor_2.constNil0});
@@ -82,19 +93,5 @@ public class m3$Component2schema_0_2 extends Strategy
     }
     context.popOnFailure();
     return null;
-  }
-
-  /** The column definition "name type", the type as m3$Type2schema_0_2 gives it for att; null on failure. */
-  private static IStrategoTerm column(Context context, IStrategoTerm name, IStrategoTerm type, IStrategoTerm att)
-  { 
-    ITermFactory factory = context.getFactory();
-    IStrategoTerm sqlType = m3$Type2schema_0_2.instance.invoke(context, type, att, att);
-    if(sqlType == null)
-      return null;
-    IStrategoTerm term = factory.makeListCons(name, factory.makeListCons(editor_2.const90, factory.makeListCons(sqlType, (IStrategoList)editor_2.constNil0)));
-    term = concat_strings_0_0.instance.invoke(context, term);
-    if(term == null)
-      return null;
-    return factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));
   }
 }

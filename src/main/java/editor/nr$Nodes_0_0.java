@@ -1,14 +1,17 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.add_0_0;
+import org.strategoxt.stratego_lib.foldr_3_0;
+import org.strategoxt.stratego_lib.inc_0_0;
 
 /**
  * Number of nodes in a term: one for the term itself plus the nodes of all its subterms (list
- * elements, tuple elements, constructor arguments). Strings and numbers count as one. Never fails.
+ * elements, tuple elements, constructor arguments), summed from 0 (lifted1103). Strings and
+ * numbers count as one. Never fails.
  */
 public class nr$Nodes_0_0 extends Strategy
 { 
@@ -17,21 +20,22 @@ public class nr$Nodes_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    ITermFactory termFactory = context.getFactory();
     context.push("nrNodes_0_0");
-    int count = 1;
-    for(int i = 0; i < term.getSubtermCount(); i++)
-    { 
-      IStrategoTerm sub = invoke(context, term.getSubterm(i));
-      if(sub == null)
-      { 
-        context.popOnFailure();
-        return null;
+    term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+    if(term != null)
+    {
+      term = foldr_3_0.instance.invoke(context, term, lifted1103.instance, add_0_0.instance, this);
+      if(term != null)
+      {
+        term = inc_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          context.popOnSuccess();
+          return term;
+        }
       }
-      count += ((IStrategoInt)sub).intValue();
     }
-    term = termFactory.makeInt(count);
-    context.popOnSuccess();
-    return term;
+    context.popOnFailure();
+    return null;
   }
 }

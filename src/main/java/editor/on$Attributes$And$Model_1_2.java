@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.foldl_1_0;
 
 /**
  * Carries the values of the attribute name of an object through s, on the pair (object, target):
@@ -21,17 +22,16 @@ public class on$Attributes$And$Model_1_2 extends Strategy
     context.push("onAttributesAndModel_1_2");
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm values = get$Atts_0_1.instance.invoke(context, term.getSubterm(0), name);
-      for(int i = 0; values != null && term != null && i < values.getSubtermCount(); i++)
+      IStrategoTerm pair = term;
+      term = get$Atts_0_1.instance.invoke(context, pair.getSubterm(0), name);
+      if(term != null)
       {
-        term = s.invoke(context, termFactory.makeTuple(values.getSubterm(i), term));
-        if(term != null && (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
-          term = null;
-      }
-      if(values != null && term != null)
-      {
-        context.popOnSuccess();
-        return term;
+        term = foldl_1_0.instance.invoke(context, termFactory.makeTuple(term, pair), s);
+        if(term != null)
+        {
+          context.popOnSuccess();
+          return term;
+        }
       }
     }
     context.popOnFailure();

@@ -1,16 +1,14 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.remove_all_1_0;
 
 /**
- * MM(types) becomes MM(types without the AbstractType declarations). Other terms fail.
+ * MM(types) becomes MM(types without the AbstractType declarations, lifted2750). Other terms fail.
  */
 public class remove$Abstract$Types_0_0 extends Strategy 
 { 
@@ -21,21 +19,16 @@ public class remove$Abstract$Types_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("removeAbstractTypes_0_0");
-    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor()
-       && term.getSubterm(0).getTermType() == IStrategoTerm.LIST)
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
     {
-      IStrategoTerm types = term.getSubterm(0);
-      List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
-      for(int i = 0; i < types.getSubtermCount(); i++)
+      IStrategoTerm mm = term;
+      term = remove_all_1_0.instance.invoke(context, mm.getSubterm(0), lifted2750.instance);
+      if(term != null)
       {
-        IStrategoTerm type = types.getSubterm(i);
-        if(!(type.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)type).getConstructor()))
-          kept.add(type);
+        term = termFactory.annotateTerm(termFactory.makeAppl(editor_2._consMM_1, term), mm.getAnnotations());
+        context.popOnSuccess();
+        return term;
       }
-      term = termFactory.annotateTerm(termFactory.makeAppl(editor_2._consMM_1,
-        termFactory.makeList(kept.toArray(new IStrategoTerm[kept.size()]))), term.getAnnotations());
-      context.popOnSuccess();
-      return term;
     }
     context.popOnFailure();
     return null;

@@ -1,11 +1,11 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+import org.strategoxt.stratego_lib.remove_all_1_0;
 
 /**
  * Drops the annotations named name (name#(...)) from an attribute's annotation list. Fails when
@@ -19,22 +19,16 @@ public class remove$Att$Ann_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    ITermFactory termFactory = context.getFactory();
     context.push("removeAttAnn_0_1");
-    IStrategoList annos = Term.checkListTail(term);
-    if(annos != null)
+    IStrategoTerm annos = term;
+    lifted2206 named = new lifted2206();
+    named.v_679 = new TermReference(name);
+    term = fetch_elem_1_0.instance.invoke(context, annos, named);
+    if(term != null)
     {
-      java.util.List<IStrategoTerm> kept = new java.util.ArrayList<IStrategoTerm>();
-      for(IStrategoList l = annos; !l.isEmpty(); l = l.tail())
+      term = remove_all_1_0.instance.invoke(context, annos, named);
+      if(term != null)
       {
-        IStrategoTerm anno = l.head();
-        IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", anno, Term.NO_STRATEGIES, new IStrategoTerm[]{ anno });
-        if(constructor == null || constructor != name && !name.match(constructor))
-          kept.add(anno);
-      }
-      if(kept.size() < annos.getSubtermCount())
-      {
-        term = termFactory.makeList(kept.toArray(new IStrategoTerm[0]));
         context.popOnSuccess();
         return term;
       }
