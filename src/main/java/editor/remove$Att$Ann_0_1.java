@@ -21,8 +21,8 @@ public class remove$Att$Ann_0_1 extends Strategy
   {
     context.push("removeAttAnn_0_1");
     IStrategoTerm annos = term;
-    lifted2206 named = new lifted2206();
-    named.v_679 = new TermReference(name);
+    lifted872 named = new lifted872();
+    named.s_679 = new TermReference(name);
     term = fetch_elem_1_0.instance.invoke(context, annos, named);
     if(term != null)
     {
