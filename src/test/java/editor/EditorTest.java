@@ -3,9 +3,7 @@ package editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -63,18 +61,9 @@ public class EditorTest
     File ini = new File(project, "application.ini");
     Files.write(ini.toPath(), read(ini).replace("dbname=editor_test", "dbname=" + DB).getBytes(StandardCharsets.UTF_8));
     CreateDatabaseTest.sql("DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB);
-    PrintStream err = System.err;
-    ByteArrayOutputStream e = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(e, true, "UTF-8"));
-    try
-    {
-      assertEquals(0, ide.Host.run(project, "editor_0_0", new File(project, "migration.mmt.aterm")));
-    }
-    finally
-    {
-      System.setErr(err);
-    }
-    String reported = e.toString("UTF-8");
+    String[] run = IntegrityCheckTest.run(project, "editor_0_0", new File(project, "migration.mmt.aterm"));
+    assertEquals(run[2], "0", run[0]);
+    String reported = run[2];
 
     // step 1: the m3 model of the application
     assertTrue(WdlDm2M3Test.term(WdlDm2M3Test.context(), WdlDm2M3Test.LIBRARY_M3).match(
@@ -107,7 +96,7 @@ public class EditorTest
     // step 5: the model as the database holds it
     assertEquals(List.of(stored), lines(reported, "data model in the database: "));
     // step 6: the integrity check of the m3 model, as the check alone gives it for the model of step 1
-    String[] check = IntegrityCheckTest.check(project, new File(project, "library.m3"));
+    String[] check = IntegrityCheckTest.run(project, "integritycheck_0_0", new File(project, "library.m3"));
     assertEquals(List.of(check[1].trim()), lines(reported, "integrity check: "));
     // step 7: the script resolved against the stored model, as transform-input.aterm holds it for the example
     assertEquals(List.of(WdlDm2M3Test.term(WdlDm2M3Test.context(), read(new File(project, "transform-input.aterm"))).getSubterm(0).toString()),

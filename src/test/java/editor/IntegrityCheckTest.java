@@ -29,8 +29,8 @@ public class IntegrityCheckTest
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** Runs integritycheck_0_0 through the host; returns {status, stdout, stderr}. */
-  static String[] check(File project, File model) throws Exception
+  /** Runs a strategy through the host; returns {status, stdout, stderr}. */
+  static String[] run(File project, String strategy, File input) throws Exception
   {
     PrintStream out = System.out, err = System.err;
     ByteArrayOutputStream o = new ByteArrayOutputStream(), e = new ByteArrayOutputStream();
@@ -38,7 +38,7 @@ public class IntegrityCheckTest
     System.setErr(new PrintStream(e, true, "UTF-8"));
     try
     {
-      int status = ide.Host.run(project, "integritycheck_0_0", model);
+      int status = ide.Host.run(project, strategy, input);
       return new String[] {"" + status, o.toString("UTF-8"), e.toString("UTF-8")};
     }
     finally
@@ -52,7 +52,7 @@ public class IntegrityCheckTest
   public void theChecksOfTheExampleModelFindDanglingRows() throws Exception
   {
     File project = WdlDm2M3Test.copyExample(tmp.newFolder());
-    String[] run = check(project, new File(project, "migration-dm.aterm"));
+    String[] run = run(project, "integritycheck_0_0", new File(project, "migration-dm.aterm"));
     assertEquals(run[2], "0", run[0]);
     Context context = WdlDm2M3Test.context();
     ITermFactory f = context.getFactory();
@@ -95,7 +95,7 @@ public class IntegrityCheckTest
     File model = tmp.newFile("missing.aterm");
     Files.write(model.toPath(), ("MM([Type(Name(\"Book\"), None(), [Att(Name(\"title\"), PrimType(Name(\"String\")), [MinCard(0), MaxCard(1)]),"
       + " Att(Name(\"publisher\"), DeclType(Name(\"Publisher\")), [MinCard(0), MaxCard(1)])])])").getBytes(StandardCharsets.UTF_8));
-    String[] run = check(tmp.getRoot(), model);
+    String[] run = run(tmp.getRoot(), "integritycheck_0_0", model);
     assertEquals("0", run[0]);
     assertTrue(run[2], run[2].contains("Reference cannot be checked") && run[2].contains("Att(Name(\"publisher\")"));
     assertEquals("\"\"", run[1].trim());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -56,18 +54,9 @@ public class TransformTest
   @Test
   public void theExampleScriptChangesTheModel() throws Exception
   {
-    PrintStream out = System.out;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(printed, true, "UTF-8"));
-    try
-    {
-      assertEquals(0, ide.Host.run(EXAMPLE, "transform_0_0", new File(EXAMPLE, "transform-input.aterm")));
-    }
-    finally
-    {
-      System.setOut(out);
-    }
-    IStrategoTerm changed = term(printed.toString("UTF-8").trim());
+    String[] run = IntegrityCheckTest.run(EXAMPLE, "transform_0_0", new File(EXAMPLE, "transform-input.aterm"));
+    assertEquals(run[2], "0", run[0]);
+    IStrategoTerm changed = term(run[1].trim());
     // isbn added to Book, birthYear renamed to born, Book.year now a String, Book.available removed
     IStrategoTerm expected = term(new String(Files.readAllBytes(new File(EXAMPLE, "migration-dm.aterm").toPath()), StandardCharsets.UTF_8)
       .replace("birthYear", "born")
