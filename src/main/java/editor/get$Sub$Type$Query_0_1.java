@@ -1,17 +1,17 @@
 package editor;
 
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * The SQL sub query that selects the ids of the stored objects of a type and of its sub types in
- * model: (SELECT id FROM _objects WHERE type IN ('A', 'B')). Fails when the type has no name.
+ * model: (SELECT id FROM _objects WHERE type IN ('A', 'B')), the names quoted by lifted2702.
+ * Fails when the type has no name.
  */
 public class get$Sub$Type$Query_0_1 extends Strategy 
 { 
@@ -22,16 +22,23 @@ public class get$Sub$Type$Query_0_1 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("getSubTypeQuery_0_1");
-    List<String> names = on$Type_1_2.typeNames(context, term, model);
-    if(names != null)
+    term = type$And$Sub$Type$Names_0_1.instance.invoke(context, term, model);
+    if(term != null)
     {
-      term = termFactory.makeListCons(editor_2.const2416, termFactory.makeListCons(on$Type_1_2.typeTuple(context, names),
-        (IStrategoList)editor_2.constCons23));
-      term = concat_strings_0_0.instance.invoke(context, term);
+      term = map_1_0.instance.invoke(context, term, lifted2702.instance);
       if(term != null)
       {
-        context.popOnSuccess();
-        return term;
+        term = make$Comma$Separated$Tuple_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          term = termFactory.makeListCons(editor_2.const2416, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons23));
+          term = concat_strings_0_0.instance.invoke(context, term);
+          if(term != null)
+          {
+            context.popOnSuccess();
+            return term;
+          }
+        }
       }
     }
     context.popOnFailure();

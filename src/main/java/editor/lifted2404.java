@@ -1,17 +1,16 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.remove_all_1_0;
 
 /**
- * Object step of remove$Att_0_3: Type(id, entries) loses its entries named n_2404.value.
+ * Object step of remove$Att_0_3: Type(id, entries) loses its entries named n_2404.value
+ * (lifted2206 picks them out).
  */
 final class lifted2404 extends Strategy
 { 
@@ -23,16 +22,13 @@ final class lifted2404 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST)
       return null;
-    IStrategoTerm entries = term.getSubterm(1);
-    List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
-    for(int i = 0; i < entries.getSubtermCount(); i++)
-    {
-      IStrategoTerm entry = entries.getSubterm(i);
-      if(!(entry.getTermType() == IStrategoTerm.APPL
-           && n_2404.value.match(termFactory.makeString(((IStrategoAppl)entry).getConstructor().getName()))))
-        kept.add(entry);
-    }
-    return termFactory.annotateTerm(termFactory.makeAppl(((IStrategoAppl)term).getConstructor(), term.getSubterm(0),
-      termFactory.makeList(kept.toArray(new IStrategoTerm[kept.size()]))), term.getAnnotations());
+    lifted2206 named = new lifted2206();
+    named.v_679 = n_2404;
+    IStrategoTerm entries = remove_all_1_0.instance.invoke(context, term.getSubterm(1), named);
+    if(entries == null)
+      return null;
+    term = termFactory.annotateTerm(termFactory.makeAppl(((IStrategoAppl)term).getConstructor(), term.getSubterm(0), entries),
+      term.getAnnotations());
+    return term;
   }
 }

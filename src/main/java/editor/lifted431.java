@@ -20,7 +20,9 @@ final class lifted431 extends Strategy
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     // The id goes as a parameter: jdbc$Execute_0_4 runs the pair as a prepared statement.
-    IStrategoTerm id = update$Object_1_1.value(termFactory, term.getSubterm(1));
+    IStrategoTerm id = statement$Parameter_0_0.instance.invoke(context, term.getSubterm(1));
+    if(id == null)
+      return null;
     term = termFactory.makeTuple(editor_2.const2455, termFactory.makeList(id));
     return term;
   }

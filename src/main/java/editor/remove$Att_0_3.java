@@ -1,19 +1,20 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import java.util.List;
-
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * Removes the attribute named name from the objects of type owner (and of its sub types in
  * model): in a ModelDatabase by deleting the attribute rows (after flushing the pending updates;
- * the attribute and type names are statement parameters), in a list of objects
- * or a Model by leaving the entries name(v) out. Returns the target; fails on other terms.
+ * the attribute and type names are statement parameters), in a list of objects or a Model by
+ * leaving the entries name(v) out (lifted2404). Returns the target; fails on other terms.
  */
 public class remove$Att_0_3 extends Strategy 
 { 
@@ -26,14 +27,17 @@ public class remove$Att_0_3 extends Strategy
     IStrategoTerm result = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      List<String> types = on$Type_1_2.typeNames(context, owner, model);
-      if(types != null)
+      IStrategoTerm names = type$And$Sub$Type$Names_0_1.instance.invoke(context, owner, model);
+      if(names != null)
       {
-        IStrategoTerm[] values = new IStrategoTerm[types.size() + 1];
-        values[0] = name;
-        for(int i = 1; i < values.length; i++)
-          values[i] = termFactory.makeString(types.get(i - 1));
-        result = update$Object_1_1.execute(context, term, on$Type_1_2.inList(context, editor_2.const2458, types.size(), editor_2.const2459), values);
+        // DELETE ... WHERE name = ? AND ... type IN (?, ?, ...)
+        result = map_1_0.instance.invoke(context, names, lifted2701.instance);
+        if(result != null)
+          result = make$Comma$Separated$Tuple_0_0.instance.invoke(context, result);
+        if(result != null)
+          result = concat_strings_0_0.instance.invoke(context, termFactory.makeList(editor_2.const2458, result, editor_2.const2459));
+        if(result != null)
+          result = execute$Model$Statement_0_2.instance.invoke(context, term, result, termFactory.makeListCons(name, (IStrategoList)names));
         if(result != null)
           result = result.getSubterm(1);
       }

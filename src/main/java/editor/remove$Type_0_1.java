@@ -1,20 +1,19 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.is_string_0_0;
+import org.strategoxt.stratego_lib.remove_all_1_0;
 
 /**
  * Removes every object of the type named name from the target: from a ModelDatabase by deleting
  * the objects' attribute rows and object rows (after flushing the pending updates; the name is a
- * statement parameter), from a list of objects and from
- * the bundles of a Model by leaving them out. Returns the target; fails on other terms.
+ * statement parameter), from a list of objects and from the bundles of a Model by leaving them
+ * out. Returns the target; fails on other terms.
  */
 public class remove$Type_0_1 extends Strategy 
 { 
@@ -25,41 +24,30 @@ public class remove$Type_0_1 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("removeType_0_1");
-    if(name.getTermType() == IStrategoTerm.STRING)
+    if(is_string_0_0.instance.invoke(context, name) != null)
     {
-      String typeName = ((IStrategoString)name).stringValue();
       IStrategoTerm result = null;
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       {
-        result = update$Object_1_1.execute(context, term, editor_2.const2456, name);
+        result = execute$Model$Statement_0_2.instance.invoke(context, term, editor_2.const2456, termFactory.makeList(name));
         if(result != null)
-          result = update$Object_1_1.execute(context, result.getSubterm(1), editor_2.const2457, name);
+          result = execute$Model$Statement_0_2.instance.invoke(context, result.getSubterm(1), editor_2.const2457, termFactory.makeList(name));
         if(result != null)
           result = result.getSubterm(1);
       }
       else if(term.getTermType() == IStrategoTerm.LIST)
       {
-        List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
-        for(int i = 0; i < term.getSubtermCount(); i++)
-        {
-          IStrategoTerm object = term.getSubterm(i);
-          if(object.getTermType() != IStrategoTerm.APPL || !typeName.equals(((IStrategoAppl)object).getConstructor().getName()))
-            kept.add(object);
-        }
-        result = termFactory.makeList(kept.toArray(new IStrategoTerm[kept.size()]));
+        lifted2206 ofType = new lifted2206();
+        ofType.v_679 = new TermReference(name);
+        result = remove_all_1_0.instance.invoke(context, term, ofType);
       }
-      else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor()
-              && term.getSubterm(0).getTermType() == IStrategoTerm.LIST)
+      else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
       {
-        List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
-        for(int i = 0; i < term.getSubterm(0).getSubtermCount(); i++)
-        {
-          IStrategoTerm bundle = term.getSubterm(0).getSubterm(i);
-          if(!(bundle.getTermType() == IStrategoTerm.APPL && editor_2._consTypeBundle_2 == ((IStrategoAppl)bundle).getConstructor()
-               && name.match(bundle.getSubterm(0))))
-            kept.add(bundle);
-        }
-        result = termFactory.makeAppl(editor_2._consModel_1, termFactory.makeList(kept.toArray(new IStrategoTerm[kept.size()])));
+        lifted2706 bundleOfType = new lifted2706();
+        bundleOfType.n_2706 = new TermReference(termFactory.makeList(name));
+        result = remove_all_1_0.instance.invoke(context, term.getSubterm(0), bundleOfType);
+        if(result != null)
+          result = termFactory.makeAppl(editor_2._consModel_1, result);
       }
       if(result != null)
       {
