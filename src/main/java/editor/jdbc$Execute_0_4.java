@@ -23,9 +23,9 @@ import org.strategoxt.lang.Strategy;
  * given by url, database name, user and password (the first four subterms of a JDBCDatabase), and
  * succeeds with the rows it returns: a list with one list of strings per row (NULL as "NULL", as
  * the SQL client prints it), the empty list for a statement without rows. Used by lifted121
- * (queries), lifted129 (updates) and update$Object_1_1. The SQL runs as it is given. Fails, after
- * printing the driver's message, when the connection or the statement fails, or when the SQL, url,
- * user or password is no string.
+ * (queries), lifted129 (updates) and execute$Model$Statement_0_2. The SQL runs as it is given.
+ * Fails, after printing the driver's message, when the connection or the statement fails, or
+ * when the SQL, url, user or password is no string.
  * The current term may also be a pair (SQL with ? placeholders, [v1, ..., vn]): it then runs as a
  * prepared statement with the values as its parameters (strings, ints and reals).
  */

@@ -10,7 +10,7 @@ import org.strategoxt.stratego_lib.remove_all_1_0;
 
 /**
  * Object step of remove$Att_0_3: Type(id, entries) loses its entries named n_2404.value
- * (lifted2206 picks them out).
+ * (lifted872 picks them out).
  */
 final class lifted2404 extends Strategy
 { 
@@ -22,8 +22,8 @@ final class lifted2404 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST)
       return null;
-    lifted2206 named = new lifted2206();
-    named.v_679 = n_2404;
+    lifted872 named = new lifted872();
+    named.s_679 = n_2404;
     IStrategoTerm entries = remove_all_1_0.instance.invoke(context, term.getSubterm(1), named);
     if(entries == null)
       return null;

@@ -12,8 +12,7 @@ import org.strategoxt.stratego_lib.topdown_1_0;
  * Fold step of object$Conveyor_4_4 (and the write-back of on$Type_1_2): the pair (o, target) goes
  * through before_2708, ctx_2708 and after_2708, giving (o', target'); o' is stored in target'
  * (update$Object_1_1 on a database, replacing its old copy elsewhere) and step_2708 runs on the
- * result. A failing step binds f_2708, and a bound f_2708 fails every later step at once, so that
- * the retries of conveyor_1_1 run nothing again.
+ * result.
  */
 final class lifted2708 extends Strategy 
 { 
@@ -21,14 +20,10 @@ final class lifted2708 extends Strategy
   Strategy before_2708;
   Strategy step_2708;
   Strategy after_2708;
-  TermReference f_2708;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if(f_2708.value != null)
-      return null;
-    IStrategoTerm input = term;
     term = before_2708.invoke(context, term);
     if(term != null)
       term = ctx_2708.invoke(context, term);
@@ -51,7 +46,6 @@ final class lifted2708 extends Strategy
       if(term != null)
         return term;
     }
-    f_2708.value = input;
     return null;
   }
 }

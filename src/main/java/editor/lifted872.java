@@ -8,8 +8,9 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Accepts an annotation whose constructor is the name s_679 (the ?s#(_) test of get_anno_0_1);
- * getfirst returns the first one, and remove_all in lifted879 drops them all. Other annotations
- * fail.
+ * getfirst returns the first one, and remove_all in lifted879 drops them all. remove$Att$Ann_0_1,
+ * remove$Type_0_1 and lifted2404 use it for the terms whose constructor has a given name. Other
+ * terms fail.
  */
 final class lifted872 extends Strategy 
 { 

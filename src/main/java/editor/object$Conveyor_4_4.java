@@ -2,14 +2,16 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.foldl_1_0;
 import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
  * Carries every object of type owner (and of its sub types in source) through the target with
- * conveyor_1_1: for each object o the pair (o, target) goes through before, then ctx, then after,
+ * foldl_1_0: for each object o the pair (o, target) goes through before, then ctx, then after,
  * giving (o', target'); o' is stored in target' and step runs on the result, which is the target
  * for the next object (lifted2708). The objects are loaded from a database target, or are the
  * objects of those types in a list target; other targets hold none. The last target is returned.
@@ -23,6 +25,7 @@ public class object$Conveyor_4_4 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy ctx, Strategy before, Strategy step, Strategy after,
     IStrategoTerm target, IStrategoTerm owner, IStrategoTerm source, IStrategoTerm attName)
   {
+    ITermFactory termFactory = context.getFactory();
     context.push("objectConveyor_4_4");
     IStrategoTerm names = type$And$Sub$Type$Names_0_1.instance.invoke(context, owner, source);
     if(names != null)
@@ -53,8 +56,7 @@ public class object$Conveyor_4_4 extends Strategy
         convey.before_2708 = before;
         convey.step_2708 = step;
         convey.after_2708 = after;
-        convey.f_2708 = new TermReference();
-        term = conveyor_1_1.instance.invoke(context, objects, convey, acc);
+        term = foldl_1_0.instance.invoke(context, termFactory.makeTuple(objects, acc), convey);
         if(term != null)
         {
           context.popOnSuccess();

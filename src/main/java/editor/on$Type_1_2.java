@@ -7,6 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.lang._Id;
+import org.strategoxt.stratego_lib.foldl_1_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
@@ -59,8 +60,7 @@ public class on$Type_1_2 extends Strategy
             store.before_2708 = _Id.instance;
             store.step_2708 = _Id.instance;
             store.after_2708 = _Id.instance;
-            store.f_2708 = new TermReference();
-            result = conveyor_1_1.instance.invoke(context, result, store, db);
+            result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(result, db), store);
           }
         }
       }

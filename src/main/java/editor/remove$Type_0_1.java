@@ -37,8 +37,8 @@ public class remove$Type_0_1 extends Strategy
       }
       else if(term.getTermType() == IStrategoTerm.LIST)
       {
-        lifted2206 ofType = new lifted2206();
-        ofType.v_679 = new TermReference(name);
+        lifted872 ofType = new lifted872();
+        ofType.s_679 = new TermReference(name);
         result = remove_all_1_0.instance.invoke(context, term, ofType);
       }
       else if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor())
