@@ -44,9 +44,9 @@ final class lifted2021 extends Strategy {
     IStrategoConstructor kind = editor_2._consDeclType_1;
     if(card == editor_2.constMaxCard0)
     {
-      // a primitive name (lifted784 bound to t) among constCons2010
-      lifted784 prim = new lifted784();
-      prim.l_363 = new TermReference(t_2021);
+      // a primitive name (lifted1049 bound to t) among constCons2010
+      lifted1049 prim = new lifted1049();
+      prim.m_548 = new TermReference(t_2021);
       if(fetch_elem_1_0.instance.invoke(context, editor_2.constCons2010, prim) != null)
         kind = editor_2._consPrimType_1;
     }

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
- * DeclType(Name(t)) with t not among the type names t_2026 (lifted784 bound to t): gives t.
+ * DeclType(Name(t)) with t not among the type names t_2026 (lifted1049 bound to t): gives t.
  * Anything else fails.
  */
 final class lifted2026 extends Strategy 
@@ -24,8 +24,8 @@ final class lifted2026 extends Strategy
     if(name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)name).getConstructor())
       return null;
     IStrategoTerm n_2026 = name.getSubterm(0);
-    lifted784 known = new lifted784();
-    known.l_363 = new TermReference(n_2026);
+    lifted1049 known = new lifted1049();
+    known.m_548 = new TermReference(n_2026);
     term = fetch_elem_1_0.instance.invoke(context, t_2026.value, known);
     if(term != null)
       return null;

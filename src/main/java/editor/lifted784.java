@@ -7,8 +7,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Second part of the pair in sugar_m3_sub_apath_0_1: binds the removed last step in l_363, which
- * extend$A$Path then appends again. Bound beforehand, it is the equality test that lifted677,
- * lifted2021 and lifted2026 pass to fetch_elem.
+ * extend$A$Path then appends again.
  */
 final class lifted784 extends Strategy 
 { 
