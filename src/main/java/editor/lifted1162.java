@@ -10,7 +10,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Option two of derive$Transformation$List$Recursive_0_2 for differing heads: the right head is
- * added (at the list holding the element path c_584), the weighted addition must exceed the bound
+ * added at the element path c_584, the weighted addition must exceed the bound
  * and is taken off it, and the whole left list is derived against the right tail. The option
  * [addition | rest] is put in front of the input list.
  */
@@ -33,10 +33,7 @@ final class lifted1162 extends Strategy
     IStrategoTerm options = term;
     if(g_584.value == null || w_682.value == null || d_584.value == null || f_584.value == null || h_584.value == null || c_584.value == null)
       return null;
-    term = remove$Last$Step_0_0.instance.invoke(context, c_584.value);
-    if(term == null)
-      return null;
-    term = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{term, termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{g_584.value}), editor_2.constNil0});
+    term = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{c_584.value, termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{g_584.value}), editor_2.constNil0});
     term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
     if(term == null)
       return null;

@@ -58,6 +58,21 @@ public class DeriveTransformationTest
   }
 
   @Test
+  public void typesAndAttributesInsertedBeforeTheEndAreAddedInTheirPlace()
+  {
+    String att = "Att(Name(\"%s\"), PrimType(Name(\"%s\")), [MinCard(0), MaxCard(1)])";
+    String email = String.format(att, "email", "String"), alias = String.format(att, "alias", "String");
+    IStrategoTerm old = term("MM([Type(Name(\"Customer\"), None(), [" + email + ", " + alias + ", " + String.format(att, "age", "Int") + "])])");
+    IStrategoTerm changed = term("MM([Type(Name(\"Shop\"), None(), []), Type(Name(\"Customer\"), None(), [" + email + ", " + String.format(att, "phone", "String") + ", "
+      + alias + ", " + String.format(att, "age", "String") + "])])");
+    IStrategoTerm derived = weigh_and_derive_transformation_0_2.instance.invoke(context, term("None()"), old, changed);
+    // the derived list, carried out on the old model, gives the new one
+    IStrategoTerm script = desugar$Mmt_0_0.instance.invoke(context, term(derived.toString().replace("AbbrFwdStep(NameTest(\"MM\"))", "RootPath()")));
+    IStrategoTerm result = transform_0_0.instance.invoke(context, context.getFactory().makeTuple(script, old));
+    assertTrue(derived + "\n" + result, changed.match(result));
+  }
+
+  @Test
   public void theBoundLimitsTheSearch()
   {
     IStrategoTerm old = term("MM([Type(Name(\"P\"), None(), [Att(Name(\"a\"), PrimType(Name(\"Int\")), [])])])");

@@ -78,6 +78,25 @@ public class Wdl2SchemaTest
   }
 
   @Test
+  public void aListWithAnInverseNamesItsConnectionColumnsAfterOwnerAndElement() throws Exception
+  {
+    File project = tmp.newFolder("order");
+    String ini = new String(Files.readAllBytes(new File("example/application.ini").toPath()), StandardCharsets.UTF_8);
+    Files.write(new File(project, "application.ini").toPath(), ini.replace("appname=library", "appname=order").getBytes(StandardCharsets.UTF_8));
+    // the builder reads the application's source, whose AST the parser takes from the file beside it
+    Files.write(new File(project, "order.app").toPath(), ("application order\n\nsection data model\n\n  entity Order {\n    lines -> List<OrderLine>\n  }\n\n"
+      + "  entity OrderLine {\n    order -> Order (inverse=Order.lines)\n  }\n").getBytes(StandardCharsets.UTF_8));
+    File app = new File(project, "order.app.aterm");
+    Files.write(app.toPath(), ("Application(\"order\", [Section(\"data model\", ["
+      + "EntityNoSuper(\"Order\", [Property(\"lines\", Ref(), GenericSort(\"List\", [SimpleSort(\"OrderLine\")]), [])]),"
+      + "EntityNoSuper(\"OrderLine\", [Property(\"order\", Ref(), SimpleSort(\"Order\"), [InverseAnno(\"Order\", \"lines\")])])])])").getBytes(StandardCharsets.UTF_8));
+    String[] run = IntegrityCheckTest.run(project, "editor_wdl2schema_0_0", app);
+    assertEquals(run[2], "0", run[0]);
+    String schema = new String(Files.readAllBytes(new File(project, "order.sql").toPath()), StandardCharsets.UTF_8);
+    assertTrue(schema, schema.contains("CREATE TABLE Order_lines_OrderLine (\n  Order_owner_id binary(16),\n  OrderLine_element_id binary(16)\n)"));
+  }
+
+  @Test
   public void subTypesAreFoundThroughTheWholeHierarchy()
   {
     Context context = WdlDm2M3Test.context();
