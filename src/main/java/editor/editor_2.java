@@ -600,6 +600,7 @@ public class editor_2
   public static IStrategoTerm const2459;
   public static IStrategoTerm const2460;
   public static IStrategoTerm const2461;
+  public static IStrategoTerm const2462;
 
   public static void init(Context context)
   {
@@ -1196,5 +1197,6 @@ public class editor_2
     const2459 = termFactory.makeString(")");
     const2460 = termFactory.makeString("SELECT o.type, o.id FROM _objects o JOIN _attributes a ON o.id = a.object WHERE a.name = ? AND a.value = ?");
     const2461 = termFactory.makeString("SELECT type, id FROM _objects WHERE type IN ");
+    const2462 = termFactory.makeString("SELECT type, id FROM _objects WHERE id = ?");
   }
 }

@@ -11,8 +11,8 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 /**
  * Fold step of object$Conveyor_4_4 (and the write-back of on$Type_1_2): the pair (o, target) goes
  * through before_2708, ctx_2708 and after_2708, giving (o', target'); o' is stored in target'
- * (update$Object_1_1 on a database, replacing its old copy elsewhere) and step_2708 runs on the
- * result.
+ * (update$Object_1_1 on a database, and step_2708 runs on the result; elsewhere it replaces its
+ * old copy).
  */
 final class lifted2708 extends Strategy 
 { 
@@ -34,15 +34,17 @@ final class lifted2708 extends Strategy
       IStrategoTerm object = term.getSubterm(0);
       term = term.getSubterm(1);
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      {
         term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object);
+        if(term != null)
+          term = step_2708.invoke(context, term);
+      }
       else
       {
         lifted2709 sameObject = new lifted2709();
         sameObject.o_2709 = new TermReference(object);
         term = topdown_1_0.instance.invoke(context, term, sameObject);
       }
-      if(term != null)
-        term = step_2708.invoke(context, term);
       if(term != null)
         return term;
     }

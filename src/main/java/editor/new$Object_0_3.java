@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Creates an object of the type objectType with a fresh identifier (get$Index_0_0) and the
+ * Creates an object of the type objectType with a fresh identifier (lifted2900) and the
  * attribute entries atts, T(id, atts), and adds it to the input model unless an equal object is
  * there (add$Object$Uniquely_0_3). Returns the pair (object used, model).
  */
@@ -23,9 +23,11 @@ public class new$Object_0_3 extends Strategy
     IStrategoTerm typeName = type$Name_0_0.instance.invoke(context, objectType);
     if(typeName != null)
     {
-      IStrategoTerm id = get$Index_0_0.instance.invoke(context, model);
-      if(id != null)
+      term = lifted2900.instance.invoke(context, model);
+      if(term != null)
       {
+        IStrategoTerm id = term.getSubterm(0);
+        model = term.getSubterm(1);
         IStrategoTerm object = context.invokePrimitive("SSL_mkterm", model, Term.NO_STRATEGIES,
             new IStrategoTerm[]{ typeName, termFactory.makeList(id, atts) });
         if(object != null)

@@ -7,14 +7,14 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.foldl_1_0;
-import org.strategoxt.stratego_lib.filter_1_0;
+import org.strategoxt.stratego_lib.collect_1_0;
 
 /**
  * Carries every object of type owner (and of its sub types in source) through the target with
  * foldl_1_0: for each object o the pair (o, target) goes through before, then ctx, then after,
  * giving (o', target'); o' is stored in target' and step runs on the result, which is the target
  * for the next object (lifted2708). The objects are loaded from a database target, or are the
- * objects of those types in a list target; other targets hold none. The last target is returned.
+ * objects of those types in a list or in the bundles of a Model target. The last target is returned.
  * Fails when one of the strategies fails. attName names the attribute ctx works on; the
  * strategies receive it through their own references.
  */
@@ -45,7 +45,7 @@ public class object$Conveyor_4_4 extends Strategy
       {
         lifted2704 ofTypes = new lifted2704();
         ofTypes.n_2704 = new TermReference(names);
-        objects = filter_1_0.instance.invoke(context, target, ofTypes);
+        objects = collect_1_0.instance.invoke(context, target, ofTypes);
         if(objects == null)
           objects = editor_2.constNil0;
       }

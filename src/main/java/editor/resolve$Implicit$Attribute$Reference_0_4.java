@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib._2_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
- * Matches a two-child application whose second child is also a two-child application, finds or
+ * Matches a pair whose second child is also a pair, finds or
  * creates an object for it, and returns the pair (updated target, remaining term). It returns null
  * on failure.
  */
@@ -45,7 +45,7 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
     // attempt.
     do //block:
     {
-      if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         // head is fresh on entry, so the first child is bound here rather than compared.
         if (head.value == null)
@@ -62,7 +62,7 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
       {
         break;
       }
-      if (body.getTermType() != IStrategoTerm.APPL || body.getSubtermCount() != 2)
+      if (body.getTermType() != IStrategoTerm.TUPLE || body.getSubtermCount() != 2)
       {
         break;
       }
@@ -70,7 +70,7 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
       inner = body.getSubterm(1);
       // The lookup must yield a pair: candidate objects first, the remaining term second.
       foundTerm = find$Object$With$Attribute_0_4.instance.invoke(context, inner, iRef.value, head.value, hRef.value, extraArg);
-      if (!((foundTerm != null) && (foundTerm.getTermType() == IStrategoTerm.APPL) && (foundTerm.getSubtermCount() == 2)))
+      if (!((foundTerm != null) && (foundTerm.getTermType() == IStrategoTerm.TUPLE) && (foundTerm.getSubtermCount() == 2)))
       {
         break;
       }
@@ -105,10 +105,10 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
           lifted.i_678 = iRef;
           lifted.t_394 = head;
           lifted.h_678 = hRef;
-          // The result must be a two-child application. Its first child is the new object and its
+          // The result must be a pair. Its first child is the new object and its
           // second replaces rest.
           term = _2_0.instance.invoke(context, term, lifted, _Id.instance);
-          if (!(term != null) || !(term.getTermType() == IStrategoTerm.APPL) || !(term.getSubtermCount() == 2))
+          if (!(term != null) || !(term.getTermType() == IStrategoTerm.TUPLE) || !(term.getSubtermCount() == 2))
           {
             break;
           }
@@ -157,7 +157,7 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
     IStrategoTerm body2 = null;
     do //block:
     {
-      if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         if (head2.value == null)
         {
@@ -173,14 +173,14 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
       {
         break;
       }
-      if (body2.getTermType() != IStrategoTerm.APPL || body2.getSubtermCount() != 2)
+      if (body2.getTermType() != IStrategoTerm.TUPLE || body2.getSubtermCount() != 2)
       {
         break;
       }
       target2 = body2.getSubterm(0);
       inner2 = body2.getSubterm(1);
       foundTerm2 = find$Object$With$Attribute_0_4.instance.invoke(context, inner2, iRef.value, head2.value, hRef.value, extraArg);
-      if (!(foundTerm2 != null) || !(foundTerm2.getTermType() == IStrategoTerm.APPL) || !(foundTerm2.getSubtermCount() == 2))
+      if (!(foundTerm2 != null) || !(foundTerm2.getTermType() == IStrategoTerm.TUPLE) || !(foundTerm2.getSubtermCount() == 2))
       {
         break;
       }
@@ -211,7 +211,7 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
           lifted2.b_394 = head2;
           lifted2.h_678 = hRef;
           term = _2_0.instance.invoke(context, term, lifted2, _Id.instance);
-          if (!(term != null) || !(term.getTermType() == IStrategoTerm.APPL) || !(term.getSubtermCount() == 2))
+          if (!(term != null) || !(term.getTermType() == IStrategoTerm.TUPLE) || !(term.getSubtermCount() == 2))
           {
             break;
           }

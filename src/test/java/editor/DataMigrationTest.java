@@ -128,6 +128,54 @@ public class DataMigrationTest
     assertEquals(List.of("a1 age 4", "b1 name Dune", "p1 age 3"), rows("SELECT object, name, value FROM _attributes ORDER BY 1"));
   }
 
+  /** One transformation through the host on target; returns {status, stdout, stderr}. */
+  String[] migrate(String target, String transformation) throws Exception
+  {
+    String type = "[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1),Unique()])])";
+    File input = tmp.newFile();
+    Files.write(input.toPath(), ("(" + target + ",TransformationList([Transformation(APath(Step(RootPath(),Step(AbbrIndexStep(1),"
+      + transformation + ",[])])," + "MM([Type(Name(\"Person\"),None(),[Att(Name(\"city\"),PrimType(Name(\"String\")),[]),"
+      + "Att(Name(\"country\"),PrimType(Name(\"String\")),[])]),Type(Name(\"City\"),None()," + type + ",Type(Name(\"Country\"),None()," + type
+      + "]))").getBytes(StandardCharsets.UTF_8));
+    return IntegrityCheckTest.run(tmp.getRoot(), "migrate_internal_0_2", input);
+  }
+
+  /** Values become references to new or stored objects of the type; a type is renamed, on a database, a list and a Model. */
+  @Test
+  public void turnsValuesIntoReferences() throws Exception
+  {
+    store("City(\"c1\",[name(\"Paris\")])", "Person(\"q1\",[name(\"Oslo\")])", "Person(\"p1\",[city(\"Paris\"),country(\"France\")])",
+      "Person(\"p2\",[city(\"Oslo\"),country(\"Norway\")])", "Person(\"p3\",[city(\"L'Aquila\"),country(\"Norway\")])");
+    String city = "Step(AbbrIndexStep(1),Step(AbbrIndexStep(3),Step(AbbrIndexStep(1),AbbrIndexStep(2))))))),Substitution(DeclType(Name(\"City\")))";
+    String country = "Step(AbbrIndexStep(1),Step(AbbrIndexStep(3),Step(AbbrIndexStep(2),AbbrIndexStep(2))))))),Substitution(DeclType(Name(\"Country\")))";
+    assertEquals("0", migrate(db.toString(), city)[0]);
+    // a second run that makes objects of another type
+    assertEquals("0", migrate(db.toString(), country)[0]);
+    assertEquals(List.of("p1 city City Paris", "p1 country Country France", "p2 city City Oslo", "p2 country Country Norway",
+      "p3 city City L'Aquila", "p3 country Country Norway"), rows("SELECT a.object, a.name, CONCAT(o.type, ' ', n.value) FROM _attributes a "
+      + "JOIN _objects o ON o.id = a.value JOIN _attributes n ON n.object = o.id AND n.name = 'name' ORDER BY 1, 2"));
+    // c1 reused, one City per other value, the first run's objects kept
+    assertEquals(List.of("City 3 ", "Country 2 ", "Person 4 "), rows("SELECT type, COUNT(*), '' FROM _objects GROUP BY type ORDER BY 1"));
+
+    String objects = "Person(\"p1\",[city(\"Paris\")]),Person(\"p2\",[city(\"Oslo\")])";
+    String[] list = migrate("[" + objects + ",City(\"c1\",[name(\"Paris\")])]", city);
+    String[] model = migrate("Model([TypeBundle(\"Person\",[" + objects + "]),TypeBundle(\"City\",[City(\"c1\",[name(\"Paris\")])])])", city);
+    assertEquals(list[2], "[City(\"new\",[name(\"Oslo\")]),Person(\"p1\",[city(\"c1\")]),Person(\"p2\",[city(\"new\")]),City(\"c1\",[name(\"Paris\")])]",
+      last(list[1]));
+    assertEquals(model[2], "Model([TypeBundle(\"Person\",[Person(\"p1\",[city(\"c1\")]),Person(\"p2\",[city(\"new\")])]),"
+      + "TypeBundle(\"City\",[City(\"new\",[name(\"Oslo\")]),City(\"c1\",[name(\"Paris\")])])])", last(model[1]));
+    String[] renamed = migrate("Model([TypeBundle(\"City\",[City(\"c1\",[name(\"Paris\")])])])",
+      "Step(AbbrIndexStep(2),Step(AbbrIndexStep(1),AbbrIndexStep(1)))))),Substitution(\"Town\")");
+    assertEquals(renamed[2], "Model([TypeBundle(\"Town\",[Town(\"c1\",[name(\"Paris\")])])])", last(renamed[1]));
+  }
+
+  /** The last line of a run's output, the ids of new objects read as new. */
+  static String last(String out)
+  {
+    String[] lines = out.trim().split("\n");
+    return lines[lines.length - 1].replaceAll("new_\\d+", "new");
+  }
+
   /** Move puts the node itself at the new place and removes only the source. */
   @Test
   public void movesANode()
