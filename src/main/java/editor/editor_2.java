@@ -324,8 +324,7 @@ public class editor_2
   public static IStrategoTerm const336;
   public static IStrategoTerm const337;
   public static IStrategoTerm const338;
-  // const339 down to const322: the statement of mmt2sql_0_1_fragment_0 (a primitive-typed attribute becomes a reference);
-  // it ends with the column definition, without ";" (the list there ends in constNil0)
+  // const339 down to const322: the statement of mmt2sql_0_1_fragment_0 (a primitive-typed attribute becomes a reference)
   public static IStrategoTerm const339;
   public static IStrategoTerm const340;
   public static IStrategoTerm const341;

@@ -1,5 +1,6 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -9,6 +10,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.debug_1_0;
 import org.strategoxt.stratego_lib.dirname_0_0;
+import org.strategoxt.stratego_lib.foldl_1_0;
 import org.strategoxt.stratego_lib.int_to_string_0_0;
 import org.strategoxt.stratego_lib.is_string_0_0;
 import org.strategoxt.stratego_lib.real_to_string_0_0;
@@ -70,7 +72,13 @@ public class editor_mmt2sql_0_0 extends Strategy
                       model = term;
                       term = termFactory.makeTuple(new IStrategoTerm[]{term, dm});
                       transformInput = term;
-                      term = transform_0_0.instance.invoke(context, term);
+                      // A TransformationList is applied step by step, each step desugared against the
+                      // model the steps before it made, as mmt2sql_0_0 makes the SQL.
+                      if (desugared.getTermType() == IStrategoTerm.APPL && editor_2._consTransformationList_1 == ((IStrategoAppl) desugared).getConstructor()) {
+                        term = foldl_1_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{desugared.getSubterm(0), dm}), lifted2950.instance);
+                      } else {
+                        term = transform_0_0.instance.invoke(context, term);
+                      }
                       // The same fallback applies here. The report receives the (model, dm) tuple
                       // that transform failed on.
                       if (term != null || (term = report$Incorrect$Trafo_0_0.instance.invoke(context, transformInput)) != null) {

@@ -38,7 +38,9 @@ public class m3$Component2schema_0_2 extends Strategy
         IStrategoTerm table = table$Name_0_2.instance.invoke(context, att, schema, ownerType);
         if(table == null)
           break result;
-        IStrategoTerm columns = connection$Table$Col$Names_0_2.instance.invoke(context, att, schema, ownerType);
+        // The owner column is named after the ultimate super type, whose table holds the ids.
+        IStrategoTerm ownerSuperType = get$Ultimate$Super$Type_0_1.instance.invoke(context, ownerType, schema);
+        IStrategoTerm columns = connection$Table$Col$Names_0_2.instance.invoke(context, att, schema, ownerSuperType);
         if(columns == null || columns.getTermType() != IStrategoTerm.TUPLE || columns.getSubtermCount() != 2)
           break result;
         IStrategoTerm ownerName = type$Name_0_0.instance.invoke(context, ownerType);

@@ -14,7 +14,8 @@ public  class transform_0_2 extends Strategy
   /**
    * Applies one edit (Addition, Removal, Substitution or Move) to id_1 at locator loc_1. It
    * returns null when the edit fails or the constructor is none of these.
-   * A Move removes the first node found at its path from id_1, then adds that node at loc_1.
+   * A Move puts the first node found at its path where an Addition at loc_1 in id_1 puts it, and
+   * takes it from its old place.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm id_1, IStrategoTerm loc_1)
   { 
@@ -59,7 +60,7 @@ public  class transform_0_2 extends Strategy
       context.popOnFailure();
       return null;
     }
-    // Move: remove the subtree found at the path from that path, then add it at loc_1
+    // Move: add the subtree found at the path, then remove it from that path
     IStrategoTerm apath_1 = term.getSubterm(0);
     // The subtree is read from id_1 before any change, so Move copies the original content at
     // apath_1.
@@ -71,10 +72,10 @@ public  class transform_0_2 extends Strategy
       return null;
     }
     IStrategoTerm node_1 = term.getSubterm(0);
-    // Removal runs first, on id_1 with apath_1 as its locator: it removes every node equal to the
-    // source, so run after the addition it would delete the copy too. If either step fails, the
+    // The source is first substituted by Removal(), which no model holds, so that loc_1 still
+    // names the nodes of id_1 and the source stays apart from the copy. If a step fails, the
     // whole move fails.
-    term = invoke(context, editor_2.constRemoval0, id_1, apath_1);
+    term = invoke(context, termFactory.makeAppl(editor_2._consSubstitution_1, new IStrategoTerm[]{editor_2.constRemoval0}), id_1, apath_1);
     if (term == null)
     {
       context.popOnFailure();
@@ -82,6 +83,13 @@ public  class transform_0_2 extends Strategy
     }
     // The addition goes through this same method, so it follows the Addition rules at loc_1.
     term = invoke(context, termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{node_1}), term, loc_1);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    // Removal() is taken out of the list that holds it.
+    term = lifted2800.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{editor_2.constRemoval0, term}));
     if (term == null)
     {
       context.popOnFailure();

@@ -9,7 +9,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 
@@ -17,6 +19,9 @@ import org.strategoxt.lang.Context;
 public class TransformTest
 {
   static final File EXAMPLE = new File("example");
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
 
   Context context;
 
@@ -65,6 +70,20 @@ public class TransformTest
       .replace("Att(Name(\"author\"), DeclType(Name(\"Author\")), [MinCard(0), MaxCard(1)])",
         "Att(Name(\"author\"), DeclType(Name(\"Author\")), [MinCard(0), MaxCard(1)]), Att(Name(\"isbn\"), PrimType(Name(\"String\")), [MinCard(0), MaxCard(1)])"));
     assertTrue(changed.toString(), expected.match(changed));
+
+    // a Move puts the node where an Addition at its target puts it in the model before the move
+    String four = "MM([Type(Name(\"A\"), None(), [Att(Name(\"a\"), PrimType(Name(\"Int\")), []), Att(Name(\"b\"), PrimType(Name(\"Int\")), []),"
+      + " Att(Name(\"c\"), PrimType(Name(\"Int\")), []), Att(Name(\"d\"), PrimType(Name(\"Int\")), [])])])";
+    String list = "APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), AbbrIndexStep(3)))))";
+    String[][] moves = {{att(4), att(1), "[b, c, a, d]"}, {att(3), att(1), "[b, a, c, d]"}, {att(1), att(3), "[c, a, b, d]"}, {list, att(1), "[b, c, d, a]"}};
+    File input = tmp.newFile();
+    for (String[] move : moves)
+    {
+      Files.write(input.toPath(), ("(Transformation(" + move[0] + ", Move(" + move[1] + "), []), " + four + ")").getBytes(StandardCharsets.UTF_8));
+      run = IntegrityCheckTest.run(EXAMPLE, "transform_0_0", input);
+      assertEquals(run[2], "0", run[0]);
+      assertEquals(move[2], names(term(run[1].trim())));
+    }
   }
 
   @Test
