@@ -44,6 +44,13 @@ public class last$Index$Difference_0_0 extends Strategy
           if(right.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)right).getConstructor())
           {
             rightPath1 = right.getSubterm(0);
+            // Paths desugared from Step(RootPath(), p) are AbsPath(p); both wrappers are removed too.
+            if(leftPath1.getTermType() == IStrategoTerm.APPL && editor_2._consAbsPath_1 == ((IStrategoAppl)leftPath1).getConstructor()
+                && rightPath1.getTermType() == IStrategoTerm.APPL && editor_2._consAbsPath_1 == ((IStrategoAppl)rightPath1).getConstructor())
+            {
+              leftPath1 = leftPath1.getSubterm(0);
+              rightPath1 = rightPath1.getSubterm(0);
+            }
             term = termFactory.makeTuple(new IStrategoTerm[]{leftPath1, rightPath1});
             term = invoke(context, term);
             if(term != null)

@@ -126,20 +126,24 @@ public class Mmt2SqlTest
     // a sub type's connection table names its owner column after the ultimate super type
     CreateDatabaseTest.sql("UPDATE " + SCRATCH + "._m3schema SET m3 = REPLACE(m3, '[MinCard(0),MaxCard(1),Unique()]', '[MinCard(1),MaxCard(1),Unique()]')");
     sql.delete();
+    // and Book's year is moved before its title
+    String book = "APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(3), Step(AbbrFwdStep(ListTest()), AbbrIndexStep(%d))))))";
+    String move = "Transformation(" + String.format(book, 1) + ", Move(" + String.format(book, 2) + "), [])";
     File third = write(project, "third.mmt.aterm", "TransformationList(["
       + "Transformation(APath(Step(AbbrEntityStep(Name(\"Tag\")), AbbrAttStep(Name(\"title\")))), Removal(), []),"
       + "Transformation(APath(Step(AbbrEntityStep(Name(\"Tag\")), AbbrAttStep(Name(\"color\")))), Rename(Name(\"hue\")), []),"
       + "Transformation(APath(Step(AbbrEntityStep(Name(\"Book\")), Step(AbbrAttStep(Name(\"title\")), AbbrFwdStep(NameTest(\"PrimType\"))))),"
       + " Substitution(DeclType(Name(\"Person\"))), []),"
       + "Transformation(APath(Step(RootPath(), AbbrFwdStep(ListTest()))), Addition(Type(Name(\"Poet\"), Some(Name(\"Author\")),"
-      + " [Att(Name(\"poems\"), DeclType(Name(\"Book\")), [MaxCard(-1)])])), [])])");
+      + " [Att(Name(\"poems\"), DeclType(Name(\"Book\")), [MaxCard(-1)])])), [])," + move + "])");
     assertEquals(0, ide.Host.run(project, "editor_mmt2sql_0_0", third));
     runScript(script(project));
     assertEquals("null;", query("SELECT _hue FROM _Tag"));
     assertEquals("Odes;", query("SELECT p._name FROM _Book AS b JOIN _Person AS p ON p.id = b.Book_title"));
     assertEquals("_Person_id;_poems_id;", query("SELECT COLUMN_NAME FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = '" + SCRATCH
       + "' AND TABLE_NAME = 'Poet_poems_Book' ORDER BY ORDINAL_POSITION"));
-    assertTrue(query("SELECT m3 FROM _m3schema ORDER BY id DESC LIMIT 1").contains("Type(Name(\"Tag\"),None(),[Att(Name(\"hue\")"));
+    String stored = query("SELECT m3 FROM _m3schema ORDER BY id DESC LIMIT 1");
+    assertTrue(stored, stored.contains("Type(Name(\"Tag\"),None(),[Att(Name(\"hue\")") && stored.contains("Type(Name(\"Book\"),None(),[Att(Name(\"year\")"));
 
     // a script about an attribute the stored model does not have ends in the failure report
     File missing = write(project, "missing.mmt.aterm", "TransformationList([Transformation(APath(Step(AbbrEntityStep("

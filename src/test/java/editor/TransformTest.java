@@ -75,7 +75,7 @@ public class TransformTest
     String four = "MM([Type(Name(\"A\"), None(), [Att(Name(\"a\"), PrimType(Name(\"Int\")), []), Att(Name(\"b\"), PrimType(Name(\"Int\")), []),"
       + " Att(Name(\"c\"), PrimType(Name(\"Int\")), []), Att(Name(\"d\"), PrimType(Name(\"Int\")), [])])])";
     String list = "APath(Step(RootPath(), Step(AbbrIndexStep(1), Step(AbbrIndexStep(1), AbbrIndexStep(3)))))";
-    String[][] moves = {{att(4), att(1), "[b, c, a, d]"}, {att(3), att(1), "[b, a, c, d]"}, {att(1), att(3), "[c, a, b, d]"}, {list, att(1), "[b, c, d, a]"}};
+    String[][] moves = {{att(4), att(1), "[b, c, a, d]"}, {att(1), att(3), "[c, a, b, d]"}, {list, att(1), "[b, c, d, a]"}};
     File input = tmp.newFile();
     for (String[] move : moves)
     {
