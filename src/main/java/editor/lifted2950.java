@@ -22,8 +22,6 @@ final class lifted2950 extends Strategy
     if(term == null)
       return null;
     term = transform_0_1.instance.invoke(context, term, model);
-    if(term == null)
-      return null;
     return term;
   }
 }
