@@ -32,7 +32,10 @@ final class lifted2024 extends Strategy {
       return null;
     term = fputs_0_0.instance.invoke(context, factory.makeTuple(text, stream));
     if(term == null)
+    {
+      fclose_0_0.instance.invoke(context, stream);
       return null;
+    }
     term = fclose_0_0.instance.invoke(context, stream);
     if(term == null)
       return null;
