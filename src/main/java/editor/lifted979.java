@@ -32,7 +32,8 @@ final class lifted979 extends Strategy
     if(args == null)
       return null;
     ProcessBuilder client = new ProcessBuilder("mysql", "--batch", "--skip-column-names",
-      "--host=" + args[0], "--user=" + args[2], "--password=" + args[3], args[1]);
+      "--host=" + args[0], "--user=" + args[2], args[1]);
+    client.environment().put("MYSQL_PWD", args[3]);
     client.directory(context.getWorkingDir());
     client.redirectInput(new File(args[4]));
     client.redirectOutput(new File(args[5]));
