@@ -172,6 +172,7 @@ public class execute$Sqls_0_1 extends Strategy
                               term = fclose_0_0.instance.invoke(context, inputFile1);
                               if (term != null) break l3;
                             }
+                            else fclose_0_0.instance.invoke(context, inputFile1);
                           }
                         }
                       }
@@ -360,6 +361,7 @@ public class execute$Sqls_0_1 extends Strategy
                                 term = fclose_0_0.instance.invoke(context, inputFile2);
                                 if (term != null) break l7;
                               }
+                              else fclose_0_0.instance.invoke(context, inputFile2);
                             }
                           }
                         }
