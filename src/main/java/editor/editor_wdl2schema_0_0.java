@@ -57,8 +57,8 @@ public class editor_wdl2schema_0_0 extends Strategy
                   current = get_source_dir_0_0.instance.invoke(context, current);
                   if(current != null)
                   {
-                     // The loaded properties go in as the strategy argument, and the source
-                     // directory as the current term.
+                     // The loaded properties go in as the current term, and the source
+                     // directory as the term argument.
                      current = get_app_0_1.instance.invoke(context, properties, current);
                      if(current != null)
                      {

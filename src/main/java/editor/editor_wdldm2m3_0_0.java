@@ -55,8 +55,8 @@ public class editor_wdldm2m3_0_0 extends Strategy
                   current = get_source_dir_0_0.instance.invoke(context, current);
                   if(current != null)
                   {
-                     // The properties are the strategy argument; the source directory is the
-                     // current term.
+                     // The properties are the current term; the source directory is the term
+                     // argument.
                      current = get_app_0_1.instance.invoke(context, properties, current);
                      if(current != null)
                      {
