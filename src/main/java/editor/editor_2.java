@@ -409,7 +409,6 @@ public class editor_2
   public static IStrategoTerm const479;
   public static IStrategoTerm const480;
   public static IStrategoTerm const481;
-  // doubtful: which strategy; its caller is missing
   public static IStrategoTerm const485;
   // doubtful: which strategy; its caller is missing
   public static IStrategoTerm const486;
@@ -429,7 +428,6 @@ public class editor_2
   public static IStrategoTerm const500;
   public static IStrategoTerm const501;
   public static IStrategoTerm const502;
-  // doubtful: Const503Strategy has no caller
   public static IStrategoTerm const503;
   public static IStrategoTerm const505;
   public static IStrategoTerm const506;
