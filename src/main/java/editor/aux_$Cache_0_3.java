@@ -17,11 +17,11 @@ public class aux_$Cache_0_3 extends Strategy
   {  
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and yields the value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
       // Checking type 5 (string) first keeps the cast from throwing on non-string keys.
-      if (key.getTermType() == 5 && "ac6e763795ad3567eefb3efa343c19b4".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "ac6e763795ad3567eefb3efa343c19b4".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         term = value;

@@ -17,11 +17,11 @@ public class aux_$N$R$Cr_0_2 extends Strategy
   {  
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and yields the value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
       // The type check comes before the cast, so a non-string key fails without throwing.
-      if (key.getTermType() == 5 && "effdb7e2515c58b61983d1c48c269514".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "effdb7e2515c58b61983d1c48c269514".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         term = value;

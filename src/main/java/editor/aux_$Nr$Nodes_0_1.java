@@ -17,10 +17,10 @@ public class aux_$Nr$Nodes_0_1 extends Strategy
     context.push("aux_NrNodes_0_1");
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and converts the value to a real
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         // The value must convert to a real, e.g. 3 becomes 3.0. If real fails, the whole strategy

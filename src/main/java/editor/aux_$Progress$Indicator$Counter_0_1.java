@@ -17,10 +17,10 @@ public class aux_$Progress$Indicator$Counter_0_1 extends Strategy
   {  
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and yields the value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         term = value;

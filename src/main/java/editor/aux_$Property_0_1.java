@@ -17,7 +17,7 @@ public class aux_$Property_0_1 extends Strategy
   {  
     IStrategoTerm firstSaved = term;
     // maps one of three known string terms to its constant
-    if (term.getTermType() == 5 && "b31aee926a311719ec4478ab32ce8949".equals(((IStrategoString)term).stringValue()))
+    if (term.getTermType() == IStrategoTerm.STRING && "b31aee926a311719ec4478ab32ce8949".equals(((IStrategoString)term).stringValue()))
     {
       term = editor_2.const561;
     }
@@ -26,7 +26,7 @@ public class aux_$Property_0_1 extends Strategy
       // Restoring the saved input gives each alternative the untouched original term.
       term = firstSaved;
       IStrategoTerm secondSaved = term;
-      if (term.getTermType() == 5 && "a673fe0b13a9a28ffe3621169ecddf09".equals(((IStrategoString)term).stringValue()))
+      if (term.getTermType() == IStrategoTerm.STRING && "a673fe0b13a9a28ffe3621169ecddf09".equals(((IStrategoString)term).stringValue()))
       {
         term = editor_2.const562;
       }
@@ -35,7 +35,7 @@ public class aux_$Property_0_1 extends Strategy
         term = secondSaved;
         // The last alternative is inverted: a mismatch fails, and a match falls through to its
         // constant.
-        if (term.getTermType() != 5 || !"278a277fda235205d012190cb1fa5b64".equals(((IStrategoString)term).stringValue()))
+        if (term.getTermType() != IStrategoTerm.STRING || !"278a277fda235205d012190cb1fa5b64".equals(((IStrategoString)term).stringValue()))
         {
           context.push("aux_Property_0_1");
           context.popOnFailure();

@@ -17,11 +17,11 @@ public class aux_$Property_0_2 extends Strategy
   {  
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and yields the value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
       // The string type is tested before the cast, so a non-string key cannot throw.
-      if (key.getTermType() == 5 && "8456d339c0622061ea47944e6e6a8601".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "8456d339c0622061ea47944e6e6a8601".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         term = value;

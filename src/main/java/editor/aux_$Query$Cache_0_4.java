@@ -17,10 +17,10 @@ public class aux_$Query$Cache_0_4 extends Strategy
   {  
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and yields the value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "1cbae8d83f5235864b33788b83f00f2b".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "1cbae8d83f5235864b33788b83f00f2b".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         term = value;

@@ -17,11 +17,11 @@ public class aux_$Super$Type_0_2 extends Strategy
   {  
     IStrategoTerm value = null;
     // matches a (key, value) tuple with the expected key and yields the value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
       // The type 5 check guards the string cast.
-      if (key.getTermType() == 5 && "9466c1cadf950303422ff2280a5369ee".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "9466c1cadf950303422ff2280a5369ee".equals(((IStrategoString)key).stringValue()))
       {
         value = term.getSubterm(1);
         term = value;

@@ -23,10 +23,10 @@ public class aux_$Temp$File$Cache_0_2 extends Strategy
     IStrategoTerm second = null;
     IStrategoTerm tail = null;
     // matches (key, first, second, tail) and builds [(first, second) | tail]
-    if (term.getTermType() == 7 && term.getSubtermCount() == 4)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 4)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5 && "6cb66865213c147f8c6a85a69a6166f7".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "6cb66865213c147f8c6a85a69a6166f7".equals(((IStrategoString)key).stringValue()))
       {
         first = term.getSubterm(1);
         second = term.getSubterm(2);

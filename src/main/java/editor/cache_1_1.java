@@ -63,10 +63,10 @@ public class cache_1_1 extends Strategy
    }
   // Type codes 7 and 3 are tuple and integer. Only a 2-tuple whose first element is the integer 1
   // yields its second element; any other entry makes the strategy fail.
-  if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+  if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
   {
    IStrategoTerm flag = term.getSubterm(0);
-   if (flag.getTermType() == 3 && 1 == ((IStrategoInt) flag).intValue()) {
+   if (flag.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) flag).intValue()) {
     value = term.getSubterm(1);
     term = value;
     context.popOnSuccess();

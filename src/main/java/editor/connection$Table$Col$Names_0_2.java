@@ -41,23 +41,23 @@ public class connection$Table$Col$Names_0_2 extends Strategy
     
     // Keeps the matched term, because term is reused for every intermediate result.
     att = term;
-      if(term.getTermType() == 1
+      if(term.getTermType() == IStrategoTerm.APPL
        && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
       {
         
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1
+        if(nameTerm.getTermType() == IStrategoTerm.APPL
          && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
         {
           
           attName=  nameTerm.getSubterm(0);
           IStrategoTerm declType = term.getSubterm(1);
-          if(declType.getTermType() == 1
+          if(declType.getTermType() == IStrategoTerm.APPL
            && editor_2._consDeclType_1 == ((IStrategoAppl)declType).getConstructor())
           {
             
             IStrategoTerm typeName = declType.getSubterm(0);
-            if(typeName.getTermType() == 1
+            if(typeName.getTermType() == IStrategoTerm.APPL
              && editor_2._consName_1 == ((IStrategoAppl)typeName).getConstructor())
             {
               
@@ -110,7 +110,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                                 // An empty or absent list fails the whole strategy.
                                 term= context.invokePrimitive("SSL_stacktrace_get_all_frame_names", rawTable, Term.NO_STRATEGIES, Term.NO_TERMS);
                                 if(term == null
-                                 || term.getTermType() != 2
+                                 || term.getTermType() != IStrategoTerm.LIST
                                  || ((IStrategoList)term).isEmpty())
                                   break failed;
                                 term= report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor_2.const417, rawTable);
@@ -151,7 +151,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               {
                                 term= context.invokePrimitive("SSL_stacktrace_get_all_frame_names", rawName, Term.NO_STRATEGIES, Term.NO_TERMS);
                                 if(term == null
-                                 || term.getTermType() != 2
+                                 || term.getTermType() != IStrategoTerm.LIST
                                  || ((IStrategoList)term).isEmpty())
                                   break failed;
                                 term= report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor_2.const417, rawName);
@@ -193,7 +193,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                           {
                             term= context.invokePrimitive("SSL_stacktrace_get_all_frame_names", rawValue, Term.NO_STRATEGIES, Term.NO_TERMS);
                             if(term == null
-                             || term.getTermType() != 2
+                             || term.getTermType() != IStrategoTerm.LIST
                              || ((IStrategoList)term).isEmpty())
                               break failed;
                             term= report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor_2.const417, rawValue);
@@ -231,7 +231,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                               {
                                 term= context.invokePrimitive("SSL_stacktrace_get_all_frame_names", rawType, Term.NO_STRATEGIES, Term.NO_TERMS);
                                 if(term == null
-                                 || term.getTermType() != 2
+                                 || term.getTermType() != IStrategoTerm.LIST
                                  || ((IStrategoList)term).isEmpty())
                                   break failed;
                                 term= report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor_2.const417, rawType);

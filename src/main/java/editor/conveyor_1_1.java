@@ -22,7 +22,7 @@ public class conveyor_1_1 extends Strategy
     
     IStrategoTerm       list        = term;
     
-      if(term.getTermType() == 2
+      if(term.getTermType() == IStrategoTerm.LIST
        && ((IStrategoList)term).isEmpty())
       {
         // An empty list returns acc unchanged.
@@ -31,7 +31,7 @@ public class conveyor_1_1 extends Strategy
       else
       { 
         
-          if(list.getTermType() == 2
+          if(list.getTermType() == IStrategoTerm.LIST
            && !((IStrategoList)list).isEmpty())
           {
             
@@ -56,10 +56,10 @@ public class conveyor_1_1 extends Strategy
         // When step or the recursion fails, the same fold is run again from the original list. A
         // term that is not a list fails here.
         term= list;
-        if(term.getTermType() != 2
+        if(term.getTermType() != IStrategoTerm.LIST
          || !((IStrategoList)term).isEmpty())
         {
-          if(term.getTermType() != 2
+          if(term.getTermType() != IStrategoTerm.LIST
            || ((IStrategoList)term).isEmpty())
           {
             context.popOnFailure();

@@ -26,7 +26,7 @@ public class create$Owner$Annotation_0_1 extends Strategy
     IStrategoTerm       attType     = null;
     IStrategoTerm       anns        = null;
     
-      if(term.getTermType() == 1
+      if(term.getTermType() == IStrategoTerm.APPL
        && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
       {
         

@@ -42,7 +42,7 @@ public class editor_mmt2sql_0_0 extends Strategy
       // builder input: a tuple of five, with the model at index 2 and the file path at index 3
       // (index 2 holds the migration script as parsed: it is desugared below against dm, and
       // mmt2sql_0_0 gets it as parsed)
-      if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
         datasources = term.getSubterm(2);
         path = term.getSubterm(3);
         instruction = term;
@@ -117,7 +117,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                       if (term == null) {
                                         term = stringInput;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                           break predicate;
                                         }
                                         // tail() drops the first frame name from the stack trace
@@ -153,7 +153,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                           if (term == null) {
                                             term = stringInput;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                               break predicate;
                                             }
                                             frames = ((IStrategoList) term).tail();
@@ -184,7 +184,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                               if (term == null) {
                                                 term = stringInput;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                   break predicate;
                                                 }
                                                 frames = ((IStrategoList) term).tail();
@@ -263,7 +263,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                 if (term == null) {
                   term = stringInput;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                     break analyze;
                   }
                   frames = ((IStrategoList) term).tail();
@@ -297,7 +297,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                     if (term == null) {
                       term = stringInput;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                         break analyze;
                       }
                       frames = ((IStrategoList) term).tail();

@@ -31,7 +31,7 @@ public class editor_mobl2m3_0_0 extends Strategy
     IStrategoTerm stringInput = null, frames = null;
 
     // builder input: a tuple of five, with the model at index 2 and the file path at index 3
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       m = term.getSubterm(2);
       path = term.getSubterm(3);
       instruction = term;
@@ -61,7 +61,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                     if (term == null) {
                       term = stringInput;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                         break predicate;
                       }
                       frames = ((IStrategoList) term).tail();
@@ -95,7 +95,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                         if (term == null) {
                           term = stringInput;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                          if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                             break predicate;
                           }
                           frames = ((IStrategoList) term).tail();

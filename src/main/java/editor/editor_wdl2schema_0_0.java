@@ -36,7 +36,7 @@ public class editor_wdl2schema_0_0 extends Strategy
       IStrategoTerm outputFile = null;
       IStrategoTerm originalTerm = null;
       // editor action input: a 5-tuple with the file path at 3 and the project path at 4
-      if(current.getTermType() == 7 && current.getSubtermCount() == 5)
+      if(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 5)
       {
          filePath = current.getSubterm(3);
          projectPath = current.getSubterm(4);
@@ -97,7 +97,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                           // The frame names must be a non-empty list before the
                                           // cast and tail below. Otherwise the whole action goes
                                           // to the failure report.
-                                          if(current == null || current.getTermType() != 2
+                                          if(current == null || current.getTermType() != IStrategoTerm.LIST
                                                 || ((IStrategoList) current).isEmpty())
                                              break failed;
                                           // tail drops the first frame name from the reported
@@ -134,7 +134,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                              {
                                                 current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                       rootValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if(current == null || current.getTermType() != 2
+                                                if(current == null || current.getTermType() != IStrategoTerm.LIST
                                                       || ((IStrategoList) current).isEmpty())
                                                    break failed;
                                                 current = report_failure_0_2.instance.invoke(context,
@@ -169,7 +169,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                                    {
                                                       current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                             nameValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                      if(current == null || current.getTermType() != 2
+                                                      if(current == null || current.getTermType() != IStrategoTerm.LIST
                                                             || ((IStrategoList) current).isEmpty())
                                                          break failed;
                                                       current = report_failure_0_2.instance.invoke(context,

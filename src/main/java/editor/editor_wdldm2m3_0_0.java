@@ -35,7 +35,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
       IStrategoTerm outputFile = null;
       IStrategoTerm originalTerm = null;
       // editor action input: a 5-tuple with the file path at 3 and the project path at 4
-      if(current.getTermType() == 7 && current.getSubtermCount() == 5)
+      if(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 5)
       {
          filePath = current.getSubterm(3);
          projectPath = current.getSubterm(4);
@@ -90,7 +90,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                              dirValue, Term.NO_STRATEGIES, Term.NO_TERMS);
                                        // The cast and tail below need a non-empty list. Anything
                                        // else sends the action to the failure report.
-                                       if(current == null || current.getTermType() != 2
+                                       if(current == null || current.getTermType() != IStrategoTerm.LIST
                                              || ((IStrategoList) current).isEmpty())
                                           break failed;
                                        // tail leaves the first frame name out of the report.
@@ -126,7 +126,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                           {
                                              current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                    rootValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                             if(current == null || current.getTermType() != 2
+                                             if(current == null || current.getTermType() != IStrategoTerm.LIST
                                                    || ((IStrategoList) current).isEmpty())
                                                 break failed;
                                              current = report_failure_0_2.instance.invoke(context,
@@ -161,7 +161,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                                 {
                                                    current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                          nameValue, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                   if(current == null || current.getTermType() != 2
+                                                   if(current == null || current.getTermType() != IStrategoTerm.LIST
                                                          || ((IStrategoList) current).isEmpty())
                                                       break failed;
                                                    current = report_failure_0_2.instance.invoke(context,

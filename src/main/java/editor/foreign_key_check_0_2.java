@@ -81,14 +81,14 @@ public class foreign_key_check_0_2 extends Strategy
     l1: {
       // First alternative. The name must be wrapped in Name and the declared type must be
       // DeclType(Name(_)). Any other shape goes straight to the second alternative with no report.
-      if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
           IStrategoTerm declTypeTerm = term.getSubterm(1);
-          if (declTypeTerm.getTermType() == 1
+          if (declTypeTerm.getTermType() == IStrategoTerm.APPL
               && editor_2._consDeclType_1 == ((IStrategoAppl) declTypeTerm).getConstructor()) {
             IStrategoTerm typeNameTerm = declTypeTerm.getSubterm(0);
-            if (typeNameTerm.getTermType() == 1
+            if (typeNameTerm.getTermType() == IStrategoTerm.APPL
                 && editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
               typeName = typeNameTerm.getSubterm(0);
               annotations = term.getSubterm(2);
@@ -174,7 +174,7 @@ public class foreign_key_check_0_2 extends Strategy
                                     attribute, model, ownerSuperType);
                                 // Term type 7 is a tuple. Anything other than a pair counts as a
                                 // failed lookup.
-                                if (term != null && term.getTermType() == 7
+                                if (term != null && term.getTermType() == IStrategoTerm.TUPLE
                                     && term.getSubtermCount() == 2) {
                                   if (colName.value == null) {
                                     colName.value = term.getSubterm(0);
@@ -256,7 +256,7 @@ public class foreign_key_check_0_2 extends Strategy
                             // report returns a term, that term takes the place of the string.
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term == null || term.getTermType() != 2
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                 || ((IStrategoList) term).isEmpty()) {
                               break l1;
                             }
@@ -314,7 +314,7 @@ public class foreign_key_check_0_2 extends Strategy
                                 failedTerm = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                     || ((IStrategoList) term).isEmpty()) {
                                   break l1;
                                 }
@@ -439,11 +439,11 @@ public class foreign_key_check_0_2 extends Strategy
     l5: {
       // Unlike the first alternative, this one does not check the name subterm; only the declared
       // type's shape is required.
-      if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
         IStrategoTerm declTypeTerm = term.getSubterm(1);
-        if (declTypeTerm.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl) declTypeTerm).getConstructor()) {
+        if (declTypeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl) declTypeTerm).getConstructor()) {
           IStrategoTerm typeNameTerm = declTypeTerm.getSubterm(0);
-          if (typeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
+          if (typeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
             attTypeName = typeNameTerm.getSubterm(0);
             attAnnotations = term.getSubterm(2);
             attSaved = term;
@@ -569,7 +569,7 @@ public class foreign_key_check_0_2 extends Strategy
                             failedTerm = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term == null || term.getTermType() != 2
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                 || ((IStrategoList) term).isEmpty()) {
                               break l5;
                             }
@@ -619,7 +619,7 @@ public class foreign_key_check_0_2 extends Strategy
                                 failedTerm = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                     || ((IStrategoList) term).isEmpty()) {
                                   break l5;
                                 }
@@ -668,7 +668,7 @@ public class foreign_key_check_0_2 extends Strategy
                                     failedTerm = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                         term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if (term == null || term.getTermType() != 2
+                                    if (term == null || term.getTermType() != IStrategoTerm.LIST
                                         || ((IStrategoList) term).isEmpty()) {
                                       break l5;
                                     }
@@ -720,7 +720,7 @@ public class foreign_key_check_0_2 extends Strategy
                                         failedTerm = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                             term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term == null || term.getTermType() != 2
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                             || ((IStrategoList) term).isEmpty()) {
                                           break l5;
                                         }
@@ -772,7 +772,7 @@ public class foreign_key_check_0_2 extends Strategy
                                             failedTerm = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                 || ((IStrategoList) term).isEmpty()) {
                                               break l5;
                                             }
@@ -825,7 +825,7 @@ public class foreign_key_check_0_2 extends Strategy
                                                 failedTerm = term;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                     || ((IStrategoList) term).isEmpty()) {
                                                   break l5;
                                                 }

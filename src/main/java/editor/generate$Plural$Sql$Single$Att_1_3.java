@@ -63,7 +63,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
               new IStrategoTerm[]{term});
           // Term type 2 is a list. The argument list must have exactly two elements. Only the
           // first element is bound, and the second is never read.
-          if (args.getTermType() == 2 && !((IStrategoList)args).isEmpty())
+          if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList)args).isEmpty())
           {
             if (firstArg.value == null)
             {
@@ -75,10 +75,10 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
               break mismatch;
             }
             IStrategoTerm argsTail = ((IStrategoList)args).tail();
-            if (argsTail.getTermType() == 2 && !((IStrategoList)argsTail).isEmpty())
+            if (argsTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList)argsTail).isEmpty())
             {
               IStrategoTerm argsRest = ((IStrategoList)argsTail).tail();
-              if (argsRest.getTermType() == 2 && ((IStrategoList)argsRest).isEmpty())
+              if (argsRest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)argsRest).isEmpty())
               {
                 // The shape matched, so the failure report is skipped.
                 break checked;
@@ -118,9 +118,9 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
       // Term type 1 is an application. Constructors are compared by identity with the shared
       // constants in editor_2. attName is the string inside Name, and attType is the second
       // subterm of Att.
-      if (att.value != null && (term = att.value).getTermType() == 1
+      if (att.value != null && (term = att.value).getTermType() == IStrategoTerm.APPL
           && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()
-          && (nameTerm = term.getSubterm(0)).getTermType() == 1
+          && (nameTerm = term.getSubterm(0)).getTermType() == IStrategoTerm.APPL
           && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
       {
         attName = nameTerm.getSubterm(0);
@@ -181,7 +181,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
                 IStrategoTerm mappedCopy = null;
                 mappedCopy = term;
                 // nothing to generate for an empty list
-                if (term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+                if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
                 {
                   term = mappedCopy;
                   term = editor_2.const2;

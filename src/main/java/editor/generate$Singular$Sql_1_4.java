@@ -47,15 +47,15 @@ public class generate$Singular$Sql_1_4 extends Strategy
     IStrategoTerm args = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
         new IStrategoTerm[]{term});
     // only constructors with exactly two arguments
-    if (args.getTermType() == 2 && !((IStrategoList)args).isEmpty())
+    if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList)args).isEmpty())
     {
       // Only the first argument is used. The second argument is only checked for presence.
       firstArg = ((IStrategoList)args).head();
       IStrategoTerm argsTail = ((IStrategoList)args).tail();
-      if (argsTail.getTermType() == 2 && !((IStrategoList)argsTail).isEmpty())
+      if (argsTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList)argsTail).isEmpty())
       {
         IStrategoTerm argsRest = ((IStrategoList)argsTail).tail();
-        if (argsRest.getTermType() == 2 && ((IStrategoList)argsRest).isEmpty())
+        if (argsRest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)argsRest).isEmpty())
         {
           term = u;
           lifted843 mapStrategy = new lifted843();

@@ -44,7 +44,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
     fail:
     {
       // expects a pair (Type(Name(_), _, atts), _)
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         type = term.getSubterm(0);
         if (second.value == null)
@@ -64,11 +64,11 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
           noSuperType:
           {
             // term was just set to type, so only the Type constructor check can fail here.
-            if ((term == type || type.match(term)) && term.getTermType() == 1
+            if ((term == type || type.match(term)) && term.getTermType() == IStrategoTerm.APPL
                 && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
             {
               IStrategoTerm nameTerm = term.getSubterm(0);
-              if (nameTerm.getTermType() == 1
+              if (nameTerm.getTermType() == IStrategoTerm.APPL
                   && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
               {
                 // A typeName bound by this first alternative stays bound if the alternative later
@@ -84,7 +84,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
                   break noSuperType;
                 }
                 IStrategoTerm superTerm = term.getSubterm(1);
-                if (superTerm.getTermType() == 1
+                if (superTerm.getTermType() == IStrategoTerm.APPL
                     && editor_2._consNone_0 == ((IStrategoAppl)superTerm).getConstructor())
                 {
                   atts = term.getSubterm(2);
@@ -111,11 +111,11 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
           term = savedType2;
           withSuperType:
           {
-            if ((term == type || type.match(term)) && term.getTermType() == 1
+            if ((term == type || type.match(term)) && term.getTermType() == IStrategoTerm.APPL
                 && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
             {
               IStrategoTerm nameTerm = term.getSubterm(0);
-              if (nameTerm.getTermType() == 1
+              if (nameTerm.getTermType() == IStrategoTerm.APPL
                   && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
               {
                 if (typeName.value == null)
@@ -128,7 +128,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
                   break withSuperType;
                 }
                 IStrategoTerm superTerm = term.getSubterm(1);
-                if (superTerm.getTermType() == 1
+                if (superTerm.getTermType() == IStrategoTerm.APPL
                     && editor_2._consName_1 == ((IStrategoAppl)superTerm).getConstructor())
                 {
                   // with a super type the table is named after the super type

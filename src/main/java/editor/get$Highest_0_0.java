@@ -26,8 +26,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   IStrategoTerm initial = term;
   IStrategoTerm tail1;
   // a single-element list yields const0 directly
-  if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()
-          || (tail1 = ((IStrategoList) term).tail()).getTermType() != 2 || !((IStrategoList) tail1).isEmpty()) {
+  if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()
+          || (tail1 = ((IStrategoList) term).tail()).getTermType() != IStrategoTerm.LIST || !((IStrategoList) tail1).isEmpty()) {
       // Recursion depth is at most the list length, because each call drops the head and ends at
       // the single-element case.
       term = initial;
@@ -35,7 +35,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
       TermReference headRef = new TermReference();
       IStrategoTerm rest = null;
       l1: {
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               if (headRef.value == null) {
                   headRef.value = ((IStrategoList) term).head();
               } else if (headRef.value != ((IStrategoList) term).head()
@@ -44,7 +44,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
               }
               rest = ((IStrategoList) term).tail();
               term = rest;
-              if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+              if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                   term = rest;
                   lifted1059 lifted10590 = new lifted1059();
                   lifted10590.k_556 = headRef;
@@ -75,8 +75,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
       term = retry;
       IStrategoTerm fallback = term;
       IStrategoTerm tail2;
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-              && (tail2 = ((IStrategoList) term).tail()).getTermType() == 2
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+              && (tail2 = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST
               && ((IStrategoList) tail2).isEmpty()) {
           term = editor_2.const0;
       } else {
@@ -84,7 +84,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
           TermReference headRef2 = new TermReference();
           IStrategoTerm rest2 = null;
           // An empty list or a non-list input fails here.
-          if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
               context.popOnFailure();
               return null;
           }
@@ -97,7 +97,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
           }
           rest2 = ((IStrategoList) term).tail();
           term = rest2;
-          if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
               context.popOnFailure();
               return null;
           }

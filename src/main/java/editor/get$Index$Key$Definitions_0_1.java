@@ -25,9 +25,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
   IStrategoTerm definitions = null;
   IStrategoTerm original = null;
   // Only a Type term whose second subterm is None matches. Anything else fails without a report.
-  if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
+  if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl) second).getConstructor()) {
+      if (second.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) second).getConstructor()) {
           // The third subterm holds the fields.
           fields = term.getSubterm(2);
           original = term;

@@ -30,7 +30,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
   // recursion stops after one level.
   l1: {
       // a plain path is wrapped in APath and resolved again
-      if (term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor()) {
           term = pathTerm1;
           subject1 = term;
           term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
@@ -107,7 +107,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
       IStrategoTerm subject3 = null;
       term = path;
       IStrategoTerm pathTerm3 = term;
-      if (term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor()) {
           term = pathTerm3;
           subject3 = term;
           term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
@@ -173,7 +173,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
       IStrategoTerm subject5 = null;
       term = path;
       IStrategoTerm pathTerm5 = term;
-      if (term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor()) {
           term = pathTerm5;
           subject5 = term;
           term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});

@@ -34,7 +34,7 @@ public class globalize_0_1 extends Strategy
       IStrategoTerm beforeCases = current;
       // Type 1 is an application term. Any other kind has no constructor and falls through to the
       // later cases.
-      IStrategoConstructor cons = current.getTermType() == 1 ? ((IStrategoAppl) current).getConstructor() : null;
+      IStrategoConstructor cons = current.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) current).getConstructor() : null;
       if(cons == editor_2._consTransformation_3)
       {
         IStrategoTerm source = current.getSubterm(0);
@@ -101,7 +101,7 @@ public class globalize_0_1 extends Strategy
       TermReference pathName = new TermReference();
       path:
       {
-        if(current.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl) current).getConstructor())
+        if(current.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl) current).getConstructor())
         {
           // pathName is fresh here, so this always binds the path name.
           if (pathName.value == null) pathName.value = current.getSubterm(0);
@@ -125,7 +125,7 @@ public class globalize_0_1 extends Strategy
       }
       current = beforePath;
       // Anything that is not a GlobalizableTransformation at this point fails the whole strategy.
-      if(current.getTermType() != 1
+      if(current.getTermType() != IStrategoTerm.APPL
           || editor_2._consGlobalizableTransformation_2 != ((IStrategoAppl) current).getConstructor())
       {
         context.popOnFailure();

@@ -28,7 +28,7 @@ public class has$Inverse_0_1 extends Strategy
     IStrategoTerm inverses = null;
     IStrategoTerm attribute = null;
 
-    if(current.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
+    if(current.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
     {
       // attName is fresh, so this always binds the attribute's first subterm.
       if (attName.value == null) attName.value = current.getSubterm(0);
@@ -91,7 +91,7 @@ public class has$Inverse_0_1 extends Strategy
       {
         current = inverses;
         // Type 2 is a list. An empty collection counts as having no inverse.
-        if(current.getTermType() == 2 && !((IStrategoList) current).isEmpty())
+        if(current.getTermType() == IStrategoTerm.LIST && !((IStrategoList) current).isEmpty())
         {
           context.popOnSuccess();
           return current;

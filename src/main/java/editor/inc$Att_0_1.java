@@ -23,21 +23,21 @@ public class inc$Att_0_1 extends Strategy
 
     // each attempt matches Att(Name(name), PrimType(Name("string")), _)
     current = attribute;
-    if(current.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
+    if(current.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
     {
       IStrategoTerm nameTerm = current.getSubterm(0);
-      if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+      if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
       {
         name = nameTerm.getSubterm(0);
         IStrategoTerm typeTerm = current.getSubterm(1);
-        if(typeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor())
+        if(typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor())
         {
           IStrategoTerm typeName = typeTerm.getSubterm(0);
-          if(typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm typeString = typeName.getSubterm(0);
             // Type 5 is a string term. The type name must be exactly "string", including case.
-            if(typeString.getTermType() == 5 && "string".equals(((IStrategoString) typeString).stringValue()))
+            if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString) typeString).stringValue()))
             {
               // name is the bare value inside Name, not the Name term. on$Att_1_1 works on the
               // current term, not on the attribute.
@@ -54,20 +54,20 @@ public class inc$Att_0_1 extends Strategy
     }
 
     current = attribute;
-    if(current.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
+    if(current.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
     {
       IStrategoTerm nameTerm = current.getSubterm(0);
-      if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+      if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
       {
         name = nameTerm.getSubterm(0);
         IStrategoTerm typeTerm = current.getSubterm(1);
-        if(typeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor())
+        if(typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor())
         {
           IStrategoTerm typeName = typeTerm.getSubterm(0);
-          if(typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm typeString = typeName.getSubterm(0);
-            if(typeString.getTermType() == 5 && "string".equals(((IStrategoString) typeString).stringValue()))
+            if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString) typeString).stringValue()))
             {
               // Reached only when the lifted78 attempt fails. The match is repeated because this
               // attempt starts from the attribute again.
@@ -84,20 +84,20 @@ public class inc$Att_0_1 extends Strategy
     }
 
     current = attribute;
-    if(current.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
+    if(current.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) current).getConstructor())
     {
       IStrategoTerm nameTerm = current.getSubterm(0);
-      if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+      if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
       {
         name = nameTerm.getSubterm(0);
         IStrategoTerm typeTerm = current.getSubterm(1);
-        if(typeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor())
+        if(typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeTerm).getConstructor())
         {
           IStrategoTerm typeName = typeTerm.getSubterm(0);
-          if(typeName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
+          if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeName).getConstructor())
           {
             IStrategoTerm typeString = typeName.getSubterm(0);
-            if(typeString.getTermType() == 5 && "string".equals(((IStrategoString) typeString).stringValue()))
+            if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString) typeString).stringValue()))
             {
               // This is the last attempt, with lifted81; if it fails, the strategy fails.
               current = on$Att_1_1.instance.invoke(context, original, lifted81.instance, name);

@@ -31,20 +31,20 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
     IStrategoTerm term_4 = null;
 
       // Type 2 is the list type, and this check guards the IStrategoList casts below.
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
         // The tail is checked as a list before it is cast as well.
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(!((IStrategoList) term_3).isEmpty())
         {
           x_4 = ((IStrategoList)term_3).head();
           term_4 = ((IStrategoList)term_3).tail();
-          if(term_4.getTermType() == 2)
+          if(term_4.getTermType() == IStrategoTerm.LIST)
           {
           // Only an exact two-element list gets here; [c, a, b] falls through.
           if(((IStrategoList) term_4).isEmpty())
@@ -66,13 +66,13 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       // never match the same list, so their order does not decide which one applies.
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         // Only an exact one-element list gets here.
         if(((IStrategoList) term_3).isEmpty())
@@ -89,19 +89,19 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(!((IStrategoList) term_3).isEmpty())
         {
           x_4 = ((IStrategoList)term_3).head();
           term_4 = ((IStrategoList)term_3).tail();
-          if(term_4.getTermType() == 2)
+          if(term_4.getTermType() == IStrategoTerm.LIST)
           {
           if(((IStrategoList) term_4).isEmpty())
           {
@@ -118,13 +118,13 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(((IStrategoList) term_3).isEmpty())
         {
@@ -139,19 +139,19 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(!((IStrategoList) term_3).isEmpty())
         {
           x_4 = ((IStrategoList)term_3).head();
           term_4 = ((IStrategoList)term_3).tail();
-          if(term_4.getTermType() == 2)
+          if(term_4.getTermType() == IStrategoTerm.LIST)
           {
           if(((IStrategoList) term_4).isEmpty())
           {
@@ -168,13 +168,13 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(((IStrategoList) term_3).isEmpty())
         {
@@ -189,19 +189,19 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(!((IStrategoList) term_3).isEmpty())
         {
           x_4 = ((IStrategoList)term_3).head();
           term_4 = ((IStrategoList)term_3).tail();
-          if(term_4.getTermType() == 2)
+          if(term_4.getTermType() == IStrategoTerm.LIST)
           {
           if(((IStrategoList) term_4).isEmpty())
           {
@@ -218,13 +218,13 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(((IStrategoList) term_3).isEmpty())
         {
@@ -239,19 +239,19 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(!((IStrategoList) term_3).isEmpty())
         {
           x_4 = ((IStrategoList)term_3).head();
           term_4 = ((IStrategoList)term_3).tail();
-          if(term_4.getTermType() == 2)
+          if(term_4.getTermType() == IStrategoTerm.LIST)
           {
           if(((IStrategoList) term_4).isEmpty())
           {
@@ -268,13 +268,13 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
         x_3 = ((IStrategoList)term).head();
         term_3 = ((IStrategoList)term).tail();
-        if(term_3.getTermType() == 2)
+        if(term_3.getTermType() == IStrategoTerm.LIST)
         {
         if(((IStrategoList) term_3).isEmpty())
         {

@@ -22,7 +22,7 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
     // new return must do the same.
     context.push("list_tokenize_keep_empty_1_0");
     IStrategoTerm original = term;
-    if(term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
     {
       // Base case: the empty list yields the fixed token list editor_2.constCons39.
       term = editor_2.constCons39;
@@ -33,7 +33,7 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
       term = original;
 
       // a separator starts a new, empty token in front of the tokens of the rest
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
@@ -64,7 +64,7 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
       term = original;
 
       // any other element is prepended to the first token of the rest
-      if(term.getTermType() == 2)
+      if(term.getTermType() == IStrategoTerm.LIST)
       {
       if(!((IStrategoList) term).isEmpty())
       {
@@ -74,7 +74,7 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
         if(term == null)
         {
           term = invoke(context, tail, sep);
-          if(term != null && term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+          if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
           {
             IStrategoTerm firstToken = ((IStrategoList)term).head();
             IStrategoTerm otherTokens = ((IStrategoList)term).tail();
@@ -100,11 +100,11 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
       }
       term = original;
 
-      if(term.getTermType() != 2 || !((IStrategoList) term).isEmpty())
+      if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty())
       {
         term = original;
 
-        if(term.getTermType() == 2)
+        if(term.getTermType() == IStrategoTerm.LIST)
         {
         if(!((IStrategoList) term).isEmpty())
         {
@@ -130,7 +130,7 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
         term = original;
 
         // Non-list input fails here.
-        if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;
@@ -146,7 +146,7 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
         }
         term = invoke(context, tail, sep);
         // The rest must yield at least one token to extend.
-        if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;

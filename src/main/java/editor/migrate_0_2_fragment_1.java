@@ -41,11 +41,11 @@ final class migrate_0_2_fragment_1 extends Strategy
     // Rule: Transformation(site, Substitution(typeName)) where the parent of site is Name(n) and
     // its great-grandparent is Att(Name(_), DeclType(Name(n)), _). Term type 1 is a constructor
     // application, so every cast to IStrategoAppl is guarded by that test first.
-    if(term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
     {
       site = term.getSubterm(0);
       IStrategoTerm substitution1 = term.getSubterm(1);
-      if(substitution1.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl)substitution1).getConstructor())
+      if(substitution1.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl)substitution1).getConstructor())
       {
         typeName = substitution1.getSubterm(0);
         if(f_678.value != null)
@@ -53,26 +53,26 @@ final class migrate_0_2_fragment_1 extends Strategy
           // Every location lookup takes the f_678 term as its input and a location as argument. A
           // null result means nothing of the wanted shape was found and the rule fails.
           term = get$Parent$Location_0_1.instance.invoke(context, f_678.value, site);
-          if(term != null && term.getTermType() == 1
+          if(term != null && term.getTermType() == IStrategoTerm.APPL
               && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor())
           {
             attTypeName = term.getSubterm(0);
             if(f_678.value != null)
             {
               term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, f_678.value, site);
-              if(term != null && term.getTermType() == 1
+              if(term != null && term.getTermType() == IStrategoTerm.APPL
                   && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
               {
                 IStrategoTerm attName1 = term.getSubterm(0);
-                if(attName1.getTermType() == 1
+                if(attName1.getTermType() == IStrategoTerm.APPL
                     && editor_2._consName_1 == ((IStrategoAppl)attName1).getConstructor())
                 {
                   IStrategoTerm declType1 = term.getSubterm(1);
-                  if(declType1.getTermType() == 1
+                  if(declType1.getTermType() == IStrategoTerm.APPL
                       && editor_2._consDeclType_1 == ((IStrategoAppl)declType1).getConstructor())
                   {
                     IStrategoTerm declTypeName1 = declType1.getSubterm(0);
-                    if(declTypeName1.getTermType() == 1
+                    if(declTypeName1.getTermType() == IStrategoTerm.APPL
                         && editor_2._consName_1 == ((IStrategoAppl)declTypeName1).getConstructor()
                         && (declTypeName1.getSubterm(0) == attTypeName || attTypeName.match(declTypeName1.getSubterm(0)))
                         && f_678.value != null)
@@ -137,19 +137,19 @@ final class migrate_0_2_fragment_1 extends Strategy
     {
       // Rule: Transformation(location, Substitution(DeclType(Name(declTypeName)))) where the
       // parent of location is Att(Name(attName), PrimType(Name(primTypeName)), _).
-      if(term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
       {
         location = term.getSubterm(0);
         IStrategoTerm substitution2 = term.getSubterm(1);
-        if(substitution2.getTermType() == 1
+        if(substitution2.getTermType() == IStrategoTerm.APPL
             && editor_2._consSubstitution_1 == ((IStrategoAppl)substitution2).getConstructor())
         {
           IStrategoTerm declTypeTerm2 = substitution2.getSubterm(0);
-          if(declTypeTerm2.getTermType() == 1
+          if(declTypeTerm2.getTermType() == IStrategoTerm.APPL
               && editor_2._consDeclType_1 == ((IStrategoAppl)declTypeTerm2).getConstructor())
           {
             IStrategoTerm nameTerm2 = declTypeTerm2.getSubterm(0);
-            if(nameTerm2.getTermType() == 1
+            if(nameTerm2.getTermType() == IStrategoTerm.APPL
                 && editor_2._consName_1 == ((IStrategoAppl)nameTerm2).getConstructor())
             {
               declTypeName = nameTerm2.getSubterm(0);
@@ -160,11 +160,11 @@ final class migrate_0_2_fragment_1 extends Strategy
                 // been overwritten.
                 rootCopy = f_678.value;
                 term = get$Parent$Location_0_1.instance.invoke(context, term, location);
-                if(term != null && term.getTermType() == 1
+                if(term != null && term.getTermType() == IStrategoTerm.APPL
                     && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   IStrategoTerm attNameTerm2 = term.getSubterm(0);
-                  if(attNameTerm2.getTermType() == 1
+                  if(attNameTerm2.getTermType() == IStrategoTerm.APPL
                       && editor_2._consName_1 == ((IStrategoAppl)attNameTerm2).getConstructor())
                   {
                     // An unbound reference takes the new value, and a bound one must match it, or
@@ -179,11 +179,11 @@ final class migrate_0_2_fragment_1 extends Strategy
                       break primAttribute;
                     }
                     IStrategoTerm primTypeTerm2 = term.getSubterm(1);
-                    if(primTypeTerm2.getTermType() == 1
+                    if(primTypeTerm2.getTermType() == IStrategoTerm.APPL
                         && editor_2._consPrimType_1 == ((IStrategoAppl)primTypeTerm2).getConstructor())
                     {
                       IStrategoTerm primNameTerm2 = primTypeTerm2.getSubterm(0);
-                      if(primNameTerm2.getTermType() == 1
+                      if(primNameTerm2.getTermType() == IStrategoTerm.APPL
                           && editor_2._consName_1 == ((IStrategoAppl)primNameTerm2).getConstructor())
                       {
                         primTypeName = primNameTerm2.getSubterm(0);
@@ -217,11 +217,11 @@ final class migrate_0_2_fragment_1 extends Strategy
                               if(term != null)
                               {
                                 term = getfirst_1_0.instance.invoke(context, term, lifted791.instance);
-                                if(term != null && term.getTermType() == 1
+                                if(term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                                 {
                                   IStrategoTerm foundNameTerm2 = term.getSubterm(0);
-                                  if(foundNameTerm2.getTermType() == 1
+                                  if(foundNameTerm2.getTermType() == IStrategoTerm.APPL
                                       && editor_2._consName_1 == ((IStrategoAppl)foundNameTerm2).getConstructor())
                                   {
                                     if(foundAttName.value == null)
@@ -374,19 +374,19 @@ final class migrate_0_2_fragment_1 extends Strategy
     IStrategoTerm started2 = null;
     primAttribute2:
     {
-      if(term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
       {
         location2 = term.getSubterm(0);
         IStrategoTerm substitution3 = term.getSubterm(1);
-        if(substitution3.getTermType() == 1
+        if(substitution3.getTermType() == IStrategoTerm.APPL
             && editor_2._consSubstitution_1 == ((IStrategoAppl)substitution3).getConstructor())
         {
           IStrategoTerm declTypeTerm3 = substitution3.getSubterm(0);
-          if(declTypeTerm3.getTermType() == 1
+          if(declTypeTerm3.getTermType() == IStrategoTerm.APPL
               && editor_2._consDeclType_1 == ((IStrategoAppl)declTypeTerm3).getConstructor())
           {
             IStrategoTerm nameTerm3 = declTypeTerm3.getSubterm(0);
-            if(nameTerm3.getTermType() == 1
+            if(nameTerm3.getTermType() == IStrategoTerm.APPL
                 && editor_2._consName_1 == ((IStrategoAppl)nameTerm3).getConstructor())
             {
               declTypeName2 = nameTerm3.getSubterm(0);
@@ -395,11 +395,11 @@ final class migrate_0_2_fragment_1 extends Strategy
                 term = f_678.value;
                 rootCopy4 = f_678.value;
                 term = get$Parent$Location_0_1.instance.invoke(context, term, location2);
-                if(term != null && term.getTermType() == 1
+                if(term != null && term.getTermType() == IStrategoTerm.APPL
                     && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   IStrategoTerm attNameTerm3 = term.getSubterm(0);
-                  if(attNameTerm3.getTermType() == 1
+                  if(attNameTerm3.getTermType() == IStrategoTerm.APPL
                       && editor_2._consName_1 == ((IStrategoAppl)attNameTerm3).getConstructor())
                   {
                     if(attName2.value == null)
@@ -412,11 +412,11 @@ final class migrate_0_2_fragment_1 extends Strategy
                       break primAttribute2;
                     }
                     IStrategoTerm primTypeTerm3 = term.getSubterm(1);
-                    if(primTypeTerm3.getTermType() == 1
+                    if(primTypeTerm3.getTermType() == IStrategoTerm.APPL
                         && editor_2._consPrimType_1 == ((IStrategoAppl)primTypeTerm3).getConstructor())
                     {
                       IStrategoTerm primNameTerm3 = primTypeTerm3.getSubterm(0);
-                      if(primNameTerm3.getTermType() == 1
+                      if(primNameTerm3.getTermType() == IStrategoTerm.APPL
                           && editor_2._consName_1 == ((IStrategoAppl)primNameTerm3).getConstructor())
                       {
                         primTypeName2 = primNameTerm3.getSubterm(0);
@@ -446,11 +446,11 @@ final class migrate_0_2_fragment_1 extends Strategy
                               if(term != null)
                               {
                                 term = getfirst_1_0.instance.invoke(context, term, lifted799.instance);
-                                if(term != null && term.getTermType() == 1
+                                if(term != null && term.getTermType() == IStrategoTerm.APPL
                                     && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                                 {
                                   IStrategoTerm foundNameTerm3 = term.getSubterm(0);
-                                  if(foundNameTerm3.getTermType() == 1
+                                  if(foundNameTerm3.getTermType() == IStrategoTerm.APPL
                                       && editor_2._consName_1 == ((IStrategoAppl)foundNameTerm3).getConstructor())
                                   {
                                     if(foundAttName2.value == null)
@@ -567,7 +567,7 @@ final class migrate_0_2_fragment_1 extends Strategy
     IStrategoTerm input4 = term;
     // cons is read once. Each rule below puts term back to input4 on failure, so this test stays
     // valid for all four rules.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // Rule: the location resolves to an AbstractType. impossible_migration's result is returned
     // directly, with no report$Start or report$End around it.
     if(cons == editor_2._consTransformation_3)
@@ -578,7 +578,7 @@ final class migrate_0_2_fragment_1 extends Strategy
       if(f_678.value != null)
       {
         term = get$Location_0_1.instance.invoke(context, f_678.value, abstractLocation);
-        if(term != null && term.getTermType() == 1
+        if(term != null && term.getTermType() == IStrategoTerm.APPL
             && editor_2._consAbstractType_3 == ((IStrategoAppl)term).getConstructor()
             && e_678.value != null)
         {
@@ -598,10 +598,10 @@ final class migrate_0_2_fragment_1 extends Strategy
     {
       IStrategoTerm transformation = null;
       IStrategoTerm addition = term.getSubterm(1);
-      if(addition.getTermType() == 1 && editor_2._consAddition_1 == ((IStrategoAppl)addition).getConstructor())
+      if(addition.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl)addition).getConstructor())
       {
         IStrategoTerm addedType = addition.getSubterm(0);
-        if(addedType.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl)addedType).getConstructor())
+        if(addedType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)addedType).getConstructor())
         {
           transformation = term;
           term = report$Start_0_1.instance.invoke(context, transformation, editor_2.const219);
@@ -630,15 +630,15 @@ final class migrate_0_2_fragment_1 extends Strategy
       IStrategoTerm removedType = null;
       removedLocation = term.getSubterm(0);
       IStrategoTerm removal = term.getSubterm(1);
-      if(removal.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl)removal).getConstructor()
+      if(removal.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl)removal).getConstructor()
           && f_678.value != null)
       {
         term = get$Location_0_1.instance.invoke(context, f_678.value, removedLocation);
-        if(term != null && term.getTermType() == 1
+        if(term != null && term.getTermType() == IStrategoTerm.APPL
             && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
         {
           IStrategoTerm removedTypeNameTerm = term.getSubterm(0);
-          if(removedTypeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)removedTypeNameTerm).getConstructor())
+          if(removedTypeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)removedTypeNameTerm).getConstructor())
           {
             removedTypeName = removedTypeNameTerm.getSubterm(0);
             removedType = term;
@@ -671,7 +671,7 @@ final class migrate_0_2_fragment_1 extends Strategy
       IStrategoTerm renamedType = null;
       renamedLocation = term.getSubterm(0);
       IStrategoTerm typeSubstitution = term.getSubterm(1);
-      if(typeSubstitution.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl)typeSubstitution).getConstructor())
+      if(typeSubstitution.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl)typeSubstitution).getConstructor())
       {
         newTypeName = typeSubstitution.getSubterm(0);
         if(f_678.value != null)
@@ -682,7 +682,7 @@ final class migrate_0_2_fragment_1 extends Strategy
           if(term != null)
           {
             grandParent = term;
-            if(term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
+            if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
             {
               renamedType = term;
               term = report$Start_0_1.instance.invoke(context, renamedType, editor_2.const221);
@@ -711,7 +711,7 @@ final class migrate_0_2_fragment_1 extends Strategy
     IStrategoTerm optParent = null;
     IStrategoTerm resolvedType = null;
     IStrategoTerm input6 = term;
-    IStrategoConstructor cons2 = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons2 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // This rule accepts three forms: Substitution(DeclType(Name(n))),
     // Substitution(Some(DeclType(Name(n)))) and Substitution(Some(Name(n))). Any of them fills
     // optLocation and optTypeName and leaves matched for the shared tail below.
@@ -723,15 +723,15 @@ final class migrate_0_2_fragment_1 extends Strategy
         {
           optLocation = term.getSubterm(0);
           IStrategoTerm optSubstitution = term.getSubterm(1);
-          if(optSubstitution.getTermType() == 1
+          if(optSubstitution.getTermType() == IStrategoTerm.APPL
               && editor_2._consSubstitution_1 == ((IStrategoAppl)optSubstitution).getConstructor())
           {
             IStrategoTerm optDeclType = optSubstitution.getSubterm(0);
-            if(optDeclType.getTermType() == 1
+            if(optDeclType.getTermType() == IStrategoTerm.APPL
                 && editor_2._consDeclType_1 == ((IStrategoAppl)optDeclType).getConstructor())
             {
               IStrategoTerm optDeclName = optDeclType.getSubterm(0);
-              if(optDeclName.getTermType() == 1
+              if(optDeclName.getTermType() == IStrategoTerm.APPL
                   && editor_2._consName_1 == ((IStrategoAppl)optDeclName).getConstructor())
               {
                 optTypeName = optDeclName.getSubterm(0);
@@ -745,19 +745,19 @@ final class migrate_0_2_fragment_1 extends Strategy
         {
           optLocation = term.getSubterm(0);
           IStrategoTerm someSubstitution = term.getSubterm(1);
-          if(someSubstitution.getTermType() == 1
+          if(someSubstitution.getTermType() == IStrategoTerm.APPL
               && editor_2._consSubstitution_1 == ((IStrategoAppl)someSubstitution).getConstructor())
           {
             IStrategoTerm someTerm = someSubstitution.getSubterm(0);
-            if(someTerm.getTermType() == 1
+            if(someTerm.getTermType() == IStrategoTerm.APPL
                 && editor_2._consSome_1 == ((IStrategoAppl)someTerm).getConstructor())
             {
               IStrategoTerm someDeclType = someTerm.getSubterm(0);
-              if(someDeclType.getTermType() == 1
+              if(someDeclType.getTermType() == IStrategoTerm.APPL
                   && editor_2._consDeclType_1 == ((IStrategoAppl)someDeclType).getConstructor())
               {
                 IStrategoTerm someDeclName = someDeclType.getSubterm(0);
-                if(someDeclName.getTermType() == 1
+                if(someDeclName.getTermType() == IStrategoTerm.APPL
                     && editor_2._consName_1 == ((IStrategoAppl)someDeclName).getConstructor())
                 {
                   optTypeName = someDeclName.getSubterm(0);
@@ -775,18 +775,18 @@ final class migrate_0_2_fragment_1 extends Strategy
         }
         optLocation = term.getSubterm(0);
         IStrategoTerm someSubstitution2 = term.getSubterm(1);
-        if(someSubstitution2.getTermType() != 1
+        if(someSubstitution2.getTermType() != IStrategoTerm.APPL
             || editor_2._consSubstitution_1 != ((IStrategoAppl)someSubstitution2).getConstructor())
         {
           break superType;
         }
         IStrategoTerm someTerm2 = someSubstitution2.getSubterm(0);
-        if(someTerm2.getTermType() != 1 || editor_2._consSome_1 != ((IStrategoAppl)someTerm2).getConstructor())
+        if(someTerm2.getTermType() != IStrategoTerm.APPL || editor_2._consSome_1 != ((IStrategoAppl)someTerm2).getConstructor())
         {
           break superType;
         }
         IStrategoTerm someName = someTerm2.getSubterm(0);
-        if(someName.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)someName).getConstructor())
+        if(someName.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)someName).getConstructor())
         {
           break superType;
         }
@@ -799,10 +799,10 @@ final class migrate_0_2_fragment_1 extends Strategy
         {
           optParent = term;
           // The parent of the location must be a Type whose second subterm is None.
-          if(term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
+          if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
           {
             IStrategoTerm optSuper = term.getSubterm(1);
-            if(optSuper.getTermType() == 1
+            if(optSuper.getTermType() == IStrategoTerm.APPL
                 && editor_2._consNone_0 == ((IStrategoAppl)optSuper).getConstructor()
                 && f_678.value != null)
             {
@@ -845,7 +845,7 @@ final class migrate_0_2_fragment_1 extends Strategy
     // Restores the input, since input5 and input6 hold the same term.
     term = input5;
     IStrategoTerm input7 = term;
-    IStrategoConstructor cons3 = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons3 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons3 == editor_2._consTransformation_3)
     {
       IStrategoTerm removedAttLocation = null;
@@ -859,15 +859,15 @@ final class migrate_0_2_fragment_1 extends Strategy
       // passed to remove_attribute_migration along with n.
       removeAttribute:
       {
-        if(attRemoval.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl)attRemoval).getConstructor()
+        if(attRemoval.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl)attRemoval).getConstructor()
             && f_678.value != null)
         {
           term = get$Location_0_1.instance.invoke(context, f_678.value, removedAttLocation);
-          if(term != null && term.getTermType() == 1
+          if(term != null && term.getTermType() == IStrategoTerm.APPL
               && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
           {
             IStrategoTerm removedAttNameTerm = term.getSubterm(0);
-            if(removedAttNameTerm.getTermType() == 1
+            if(removedAttNameTerm.getTermType() == IStrategoTerm.APPL
                 && editor_2._consName_1 == ((IStrategoAppl)removedAttNameTerm).getConstructor())
             {
               removedAttName = removedAttNameTerm.getSubterm(0);
@@ -958,25 +958,25 @@ final class migrate_0_2_fragment_1 extends Strategy
       // levels above the location.
       renameAttribute:
       {
-        if(attSubstitution.getTermType() == 1
+        if(attSubstitution.getTermType() == IStrategoTerm.APPL
             && editor_2._consSubstitution_1 == ((IStrategoAppl)attSubstitution).getConstructor())
         {
           newAttName = attSubstitution.getSubterm(0);
           if(f_678.value != null)
           {
             term = get$Parent$Location_0_1.instance.invoke(context, f_678.value, renamedAttLocation);
-            if(term != null && term.getTermType() == 1
+            if(term != null && term.getTermType() == IStrategoTerm.APPL
                 && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor())
             {
               oldAttName = term.getSubterm(0);
               if(f_678.value != null)
               {
                 term = get$Grand$Parent$Location_0_1.instance.invoke(context, f_678.value, renamedAttLocation);
-                if(term != null && term.getTermType() == 1
+                if(term != null && term.getTermType() == IStrategoTerm.APPL
                     && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   IStrategoTerm grandParentName = term.getSubterm(0);
-                  if(grandParentName.getTermType() == 1
+                  if(grandParentName.getTermType() == IStrategoTerm.APPL
                       && editor_2._consName_1 == ((IStrategoAppl)grandParentName).getConstructor()
                       && (grandParentName.getSubterm(0) == oldAttName || oldAttName.match(grandParentName.getSubterm(0)))
                       && f_678.value != null)
@@ -1056,13 +1056,13 @@ final class migrate_0_2_fragment_1 extends Strategy
       IStrategoTerm indexDifference = null;
       moveFrom = term.getSubterm(0);
       IStrategoTerm move = term.getSubterm(1);
-      if(move.getTermType() == 1 && editor_2._consMove_1 == ((IStrategoAppl)move).getConstructor())
+      if(move.getTermType() == IStrategoTerm.APPL && editor_2._consMove_1 == ((IStrategoAppl)move).getConstructor())
       {
         moveTo = move.getSubterm(0);
         if(f_678.value != null)
         {
           term = get$Location_0_1.instance.invoke(context, f_678.value, moveTo);
-          if(term != null && term.getTermType() == 1
+          if(term != null && term.getTermType() == IStrategoTerm.APPL
               && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
           {
             term = termFactory.makeTuple(new IStrategoTerm[]{moveFrom, moveTo});

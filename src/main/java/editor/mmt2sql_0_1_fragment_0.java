@@ -150,7 +150,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
               // Term type 2 is a list term. The check guards the cast and the tail() call, so a
               // non-list or empty frame result makes the step fail instead of throwing.
-              if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
               { 
                 return null;
               } 
@@ -274,7 +274,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                         IStrategoTerm c_460 = null;
                         z_459 = term;
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                        if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                        if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                         { 
                           return null;
                         } 
@@ -329,7 +329,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                             IStrategoTerm k_460 = null;
                             h_460 = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                             { 
                               return null;
                             } 
@@ -383,7 +383,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                 IStrategoTerm s_460 = null;
                                 p_460 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                 { 
                                   return null;
                                 } 
@@ -439,7 +439,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                     IStrategoTerm a_461 = null;
                                     x_460 = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                     { 
                                       return null;
                                     } 
@@ -493,7 +493,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                         IStrategoTerm i_461 = null;
                                         f_461 = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                         { 
                                           return null;
                                         } 
@@ -548,7 +548,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                             IStrategoTerm q_461 = null;
                                             n_461 = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                             { 
                                               return null;
                                             } 
@@ -605,7 +605,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                 IStrategoTerm y_461 = null;
                                                 v_461 = term;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                                 { 
                                                   return null;
                                                 } 
@@ -660,7 +660,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                     IStrategoTerm g_462 = null;
                                                     d_462 = term;
                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                                     { 
                                                       return null;
                                                     } 
@@ -713,7 +713,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                         IStrategoTerm o_462 = null;
                                                         l_462 = term;
                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                        if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                                        if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                                         { 
                                                           return null;
                                                         } 
@@ -769,7 +769,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                             IStrategoTerm w_462 = null;
                                                             t_462 = term;
                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                                             { 
                                                               return null;
                                                             } 
@@ -822,7 +822,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                                 IStrategoTerm e_463 = null;
                                                                 b_463 = term;
                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                                                 { 
                                                                   return null;
                                                                 } 
@@ -877,7 +877,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
                                                                     IStrategoTerm m_463 = null;
                                                                     j_463 = term;
                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) 
+                                                                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) 
                                                                     { 
                                                                       return null;
                                                                     } 

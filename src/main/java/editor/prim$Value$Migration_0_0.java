@@ -32,10 +32,10 @@ public class prim$Value$Migration_0_0 extends Strategy
     IStrategoTerm input = term;
     
     // Input is ((fromType, toType), value); identical types keep the value as is
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm types = term.getSubterm(0);
-      if (types.getTermType() == 7 && types.getSubtermCount() == 2)
+      if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2)
       {
         IStrategoTerm fromType = types.getSubterm(0);
         // Reference equality is a cheap shortcut; match then compares the two type terms
@@ -51,13 +51,13 @@ public class prim$Value$Migration_0_0 extends Strategy
     }
     
     // Compatible type pairs keep the value
-    if (term.getTermType() == 7
+    if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "date".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
@@ -65,85 +65,85 @@ public class prim$Value$Migration_0_0 extends Strategy
         // ("String", "date") misses every branch here and reaches the lower-casing step.
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "date".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "int".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "int".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "url".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "url".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "text".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
         term = term.getSubterm(1);
       }
-    else if (term.getTermType() == 7
+    else if (term.getTermType() == IStrategoTerm.TUPLE
         && term.getSubtermCount() == 2
-        && term.getSubterm(0).getTermType() == 7
+        && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
         && term.getSubterm(0).getSubtermCount() == 2
-        && term.getSubterm(0).getSubterm(0).getTermType() == 5
+        && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
         && "text".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-        && term.getSubterm(0).getSubterm(1).getTermType() == 5
+        && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
         && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
         )
       { 
@@ -152,10 +152,10 @@ public class prim$Value$Migration_0_0 extends Strategy
     else
     {
       // Type names with upper case letters: lower-case both and try again
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2)
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2)
         {
           IStrategoTerm fromType = types.getSubterm(0);
           IStrategoTerm toType = types.getSubterm(1);
@@ -196,10 +196,10 @@ public class prim$Value$Migration_0_0 extends Strategy
       term = input;
       
       // Identical types keep the value as is
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2)
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2)
         {
           IStrategoTerm fromType = types.getSubterm(0);
           if (types.getSubterm(1) == fromType || fromType.match(types.getSubterm(1)))
@@ -212,97 +212,97 @@ public class prim$Value$Migration_0_0 extends Strategy
       }
       
       // Compatible type pairs keep the value
-      if (term.getTermType() == 7
+      if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
           term = term.getSubterm(1);
         }
-      else if (term.getTermType() == 7
+      else if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount() == 2
-          && term.getSubterm(0).getTermType() == 7
+          && term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE
           && term.getSubterm(0).getSubtermCount() == 2
-          && term.getSubterm(0).getSubterm(0).getTermType() == 5
+          && term.getSubterm(0).getSubterm(0).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) term.getSubterm(0).getSubterm(0)).stringValue())
-          && term.getSubterm(0).getSubterm(1).getTermType() == 5
+          && term.getSubterm(0).getSubterm(1).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) term.getSubterm(0).getSubterm(1)).stringValue())
           )
         { 
@@ -311,7 +311,7 @@ public class prim$Value$Migration_0_0 extends Strategy
       else
       {
         // Last resort: lower-case type names with upper case letters and try again, or fail
-        if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+        if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
         {
           // Input not shaped as a pair fails outright, for example a bare string or a
           // three-element tuple.
@@ -319,7 +319,7 @@ public class prim$Value$Migration_0_0 extends Strategy
           return null;
         }
         IStrategoTerm types = term.getSubterm(0);
-        if (types.getTermType() != 7 || types.getSubtermCount() != 2)
+        if (types.getTermType() != IStrategoTerm.TUPLE || types.getSubtermCount() != 2)
         {
           context.popOnFailure();
           return null;

@@ -30,17 +30,17 @@ public class replace$Escapes_0_0 extends Strategy
     success:
     {
       // A backslash followed by an escape character becomes the escaped term
-      if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {
         IStrategoTerm first = ((IStrategoList)term).head();
         // Only a leading 92 can start an escape. The next element is then tested against 92, 114,
         // 110 and 116 in that order, so at most one branch matches. Example: [92, 110, 7] becomes
         // [const459, 7], two elements from three.
-        if(first.getTermType() == 3 && 92 == ((IStrategoInt)first).intValue())
+        if(first.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt)first).intValue())
         {
           IStrategoTerm rest = ((IStrategoList)term).tail();
           term = rest;
-          if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
           {
             IStrategoTerm head = ((IStrategoList)term).head();
             IStrategoTerm tail = ((IStrategoList)term).tail();
@@ -48,7 +48,7 @@ public class replace$Escapes_0_0 extends Strategy
             // those of the outer cell.
             IStrategoList annos = term.getAnnotations();
             term = head;
-            if(term.getTermType() == 3 && 92 == ((IStrategoInt)term).intValue())
+            if(term.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt)term).intValue())
             {
               IStrategoTerm escaped = editor_2.const457;
               // The remainder is converted by recursion, so stack depth grows with list length.
@@ -67,13 +67,13 @@ public class replace$Escapes_0_0 extends Strategy
           }
           // Restored because the previous test replaced term with the head element.
           term = rest;
-          if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
           {
             IStrategoTerm head = ((IStrategoList)term).head();
             IStrategoTerm tail = ((IStrategoList)term).tail();
             IStrategoList annos = term.getAnnotations();
             term = head;
-            if(term.getTermType() == 3 && 114 == ((IStrategoInt)term).intValue())
+            if(term.getTermType() == IStrategoTerm.INT && 114 == ((IStrategoInt)term).intValue())
             {
               IStrategoTerm escaped = editor_2.const458;
               term = invoke(context, tail);
@@ -89,13 +89,13 @@ public class replace$Escapes_0_0 extends Strategy
             }
           }
           term = rest;
-          if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
           {
             IStrategoTerm head = ((IStrategoList)term).head();
             IStrategoTerm tail = ((IStrategoList)term).tail();
             IStrategoList annos = term.getAnnotations();
             term = head;
-            if(term.getTermType() == 3 && 110 == ((IStrategoInt)term).intValue())
+            if(term.getTermType() == IStrategoTerm.INT && 110 == ((IStrategoInt)term).intValue())
             {
               IStrategoTerm escaped = editor_2.const459;
               term = invoke(context, tail);
@@ -111,13 +111,13 @@ public class replace$Escapes_0_0 extends Strategy
             }
           }
           term = rest;
-          if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
           {
             IStrategoTerm head = ((IStrategoList)term).head();
             IStrategoTerm tail = ((IStrategoList)term).tail();
             IStrategoList annos = term.getAnnotations();
             term = head;
-            if(term.getTermType() == 3 && 116 == ((IStrategoInt)term).intValue())
+            if(term.getTermType() == IStrategoTerm.INT && 116 == ((IStrategoInt)term).intValue())
             {
               IStrategoTerm escaped = editor_2.const460;
               term = invoke(context, tail);
@@ -136,7 +136,7 @@ public class replace$Escapes_0_0 extends Strategy
       }
       // Any other element is kept and the rest of the list is converted
       term = original;
-      if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {
         IStrategoTerm head = ((IStrategoList)term).head();
         IStrategoTerm tail = ((IStrategoList)term).tail();
@@ -158,24 +158,24 @@ public class replace$Escapes_0_0 extends Strategy
       term = original;
       // This is reached when no rule above produced a list. An empty list skips the block and is
       // returned unchanged, which is also what ends the recursion.
-      if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty())
+      if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
       {
         // Runs the escape and keep alternatives again, in the same order, on the same input.
         term = original;
-        if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
         {
           IStrategoTerm first = ((IStrategoList)term).head();
-          if(first.getTermType() == 3 && 92 == ((IStrategoInt)first).intValue())
+          if(first.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt)first).intValue())
           {
             IStrategoTerm rest = ((IStrategoList)term).tail();
             term = rest;
-            if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+            if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
             {
               IStrategoTerm head = ((IStrategoList)term).head();
               IStrategoTerm tail = ((IStrategoList)term).tail();
               IStrategoList annos = term.getAnnotations();
               term = head;
-              if(term.getTermType() == 3 && 92 == ((IStrategoInt)term).intValue())
+              if(term.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt)term).intValue())
               {
                 IStrategoTerm escaped = editor_2.const457;
                 term = invoke(context, tail);
@@ -191,13 +191,13 @@ public class replace$Escapes_0_0 extends Strategy
               }
             }
             term = rest;
-            if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+            if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
             {
               IStrategoTerm head = ((IStrategoList)term).head();
               IStrategoTerm tail = ((IStrategoList)term).tail();
               IStrategoList annos = term.getAnnotations();
               term = head;
-              if(term.getTermType() == 3 && 114 == ((IStrategoInt)term).intValue())
+              if(term.getTermType() == IStrategoTerm.INT && 114 == ((IStrategoInt)term).intValue())
               {
                 IStrategoTerm escaped = editor_2.const458;
                 term = invoke(context, tail);
@@ -213,13 +213,13 @@ public class replace$Escapes_0_0 extends Strategy
               }
             }
             term = rest;
-            if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+            if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
             {
               IStrategoTerm head = ((IStrategoList)term).head();
               IStrategoTerm tail = ((IStrategoList)term).tail();
               IStrategoList annos = term.getAnnotations();
               term = head;
-              if(term.getTermType() == 3 && 110 == ((IStrategoInt)term).intValue())
+              if(term.getTermType() == IStrategoTerm.INT && 110 == ((IStrategoInt)term).intValue())
               {
                 IStrategoTerm escaped = editor_2.const459;
                 term = invoke(context, tail);
@@ -235,13 +235,13 @@ public class replace$Escapes_0_0 extends Strategy
               }
             }
             term = rest;
-            if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+            if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
             {
               IStrategoTerm head = ((IStrategoList)term).head();
               IStrategoTerm tail = ((IStrategoList)term).tail();
               IStrategoList annos = term.getAnnotations();
               term = head;
-              if(term.getTermType() == 3 && 116 == ((IStrategoInt)term).intValue())
+              if(term.getTermType() == IStrategoTerm.INT && 116 == ((IStrategoInt)term).intValue())
               {
                 IStrategoTerm escaped = editor_2.const460;
                 term = invoke(context, tail);
@@ -259,7 +259,7 @@ public class replace$Escapes_0_0 extends Strategy
           }
         }
         term = original;
-        if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
         {
           IStrategoTerm head = ((IStrategoList)term).head();
           IStrategoTerm tail = ((IStrategoList)term).tail();
@@ -277,7 +277,7 @@ public class replace$Escapes_0_0 extends Strategy
         }
         term = original;
         // Only a non-list, or a non-empty list that no alternative converted, fails here.
-        if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty())
+        if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
         {
           context.popOnFailure();
           return null;

@@ -22,13 +22,13 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     IStrategoTerm original = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // An empty list becomes None
     if(cons == editor_2._consType_3)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm list = term.getSubterm(1);
-      if(list.getTermType() == 2 && ((IStrategoList)list).isEmpty())
+      if(list.getTermType() == IStrategoTerm.LIST && ((IStrategoList)list).isEmpty())
       {
         IStrategoTerm third = term.getSubterm(2);
         // The term is rebuilt with makeAppl, and the input's annotations are not passed along.
@@ -43,11 +43,11 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm list = term.getSubterm(1);
-      if(list.getTermType() == 2 && !((IStrategoList)list).isEmpty())
+      if(list.getTermType() == IStrategoTerm.LIST && !((IStrategoList)list).isEmpty())
       {
         IStrategoTerm element = ((IStrategoList)list).head();
         IStrategoTerm tail = ((IStrategoList)list).tail();
-        if(tail.getTermType() == 2 && ((IStrategoList)tail).isEmpty())
+        if(tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty())
         {
           IStrategoTerm third = term.getSubterm(2);
           term = factory.makeAppl(editor_2._consType_3, new IStrategoTerm[] {first, factory.makeAppl(editor_2._consSome_1, new IStrategoTerm[] {element}), third});
