@@ -31,7 +31,7 @@ public class $Cache_0_0 extends Strategy
       x.value = term.getSubterm(0);
       y.value = term.getSubterm(1);
       // The key is the pair with the annotation list [DR_DUMMY()], as cache_1_1 stores it.
-      key = factory.annotateTerm(factory.makeTuple(x.value, y.value), (IStrategoList)editor_2.constCons37);
+      key = factory.annotateTerm(factory.makeTuple(x.value, y.value), editor_2.constCons37);
       term = dr_lookup_rule_0_2.instance.invoke(context, input, editor_2.const492, key);
       if(term != null)
       { 

@@ -33,7 +33,7 @@ public class $Query$Cache_0_0 extends Strategy
       y.value = term.getSubterm(1);
       z.value = term.getSubterm(2);
       // The key is the triple with the annotation list [DR_DUMMY()], as query$Cache$Put_0_3 stores it.
-      key = factory.annotateTerm(factory.makeTuple(x.value, y.value, z.value), (IStrategoList)editor_2.constCons37);
+      key = factory.annotateTerm(factory.makeTuple(x.value, y.value, z.value), editor_2.constCons37);
       term = dr_lookup_rule_0_2.instance.invoke(context, input, editor_2.const487, key);
       if(term != null)
       { 

@@ -81,7 +81,7 @@ if(arg175.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg175).isEmpt
 IStrategoTerm arg177 = ((IStrategoList)arg175).tail();
 if(arg177.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg177).isEmpty()) {
 y_216 = s_216;
-term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(q_216, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(r_216, (IStrategoList)editor_2.constCons14))));
+term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(q_216, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(r_216, editor_2.constCons14))));
 // The result of execute$Update is checked only for failure. update$Object then runs on the input
 // as it was before, t_216.
 term = execute$Update_0_1.instance.invoke(context, y_216, term);
@@ -143,7 +143,7 @@ if(arg183.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg183).isEmpt
 IStrategoTerm arg185 = ((IStrategoList)arg183).tail();
 if(arg185.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg185).isEmpty()) {
 z_215 = w_215;
-term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(u_215, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(v_215, (IStrategoList)editor_2.constCons14))));
+term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(u_215, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(v_215, editor_2.constCons14))));
 term = execute$Update_0_1.instance.invoke(context, z_215, term);
 if(term != null) {
 term = x_215;
@@ -201,7 +201,7 @@ if(arg191.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg191).isEmpt
 IStrategoTerm arg193 = ((IStrategoList)arg191).tail();
 if(arg193.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg193).isEmpty()) {
 k_215 = h_215;
-term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(f_215, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(g_215, (IStrategoList)editor_2.constCons14))));
+term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(f_215, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(g_215, editor_2.constCons14))));
 term = execute$Update_0_1.instance.invoke(context, k_215, term);
 if(term != null) {
 term = i_215;
@@ -259,7 +259,7 @@ if(arg199.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg199).isEmpt
 IStrategoTerm arg201 = ((IStrategoList)arg199).tail();
 if(arg201.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg201).isEmpty()) {
 x_214 = t_214;
-term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(r_214, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(s_214, (IStrategoList)editor_2.constCons14))));
+term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(r_214, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(s_214, editor_2.constCons14))));
 term = execute$Update_0_1.instance.invoke(context, x_214, term);
 if(term != null) {
 term = v_214;
@@ -340,7 +340,7 @@ if(arg207.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg207).isEmpt
 IStrategoTerm arg209 = ((IStrategoList)arg207).tail();
 if(arg209.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg209).isEmpty()) {
 f_214 = c_214;
-term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(a_214, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(b_214, (IStrategoList)editor_2.constCons14))));
+term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(a_214, termFactory.makeListCons(editor_2.const61, termFactory.makeListCons(b_214, editor_2.constCons14))));
 term = execute$Update_0_1.instance.invoke(context, f_214, term);
 if(term != null) {
 term = d_214;

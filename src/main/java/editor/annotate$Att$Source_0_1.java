@@ -59,9 +59,9 @@ public class annotate$Att$Source_0_1 extends Strategy
           s_680 = Term.checkListTail(s_680);
           if(s_680 != null)
           { 
-            s_680 = termFactory.makeListCons((IStrategoTerm) p_488, (IStrategoList) s_680); 
+            s_680 = termFactory.makeListCons(p_488, (IStrategoList) s_680); 
             // The rebuilt cons cell keeps the annotations of the original cell.
-            s_680 = (IStrategoTerm) termFactory.annotateTerm(s_680, Term.checkListAnnos(termFactory, di_488));
+            s_680 = termFactory.annotateTerm(s_680, Term.checkListAnnos(termFactory, di_488));
             context.popOnSuccess();
             return s_680;
           } 

@@ -54,7 +54,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
         { 
           // h is used as a constructor name and g as its only child; for h = foo and g = p the new
           // annotation is foo(p).
-          da_354 = context.invokePrimitive("SSL_mkterm", s_354, Term.NO_STRATEGIES, new IStrategoTerm  []{ h_354,termFactory.makeListCons(g_354, (IStrategoList) editor_2.constNil0) });
+          da_354 = context.invokePrimitive("SSL_mkterm", s_354, Term.NO_STRATEGIES, new IStrategoTerm  []{ h_354,termFactory.makeListCons(g_354, editor_2.constNil0) });
           if(da_354 != null)
           { 
             s_354 = termFactory.makeListCons(da_354, annos_354);

@@ -51,7 +51,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     { do_353 = s_353;
       if(k_677.value != null && j_677.value != null)
       { 
-        s_353 = context.invokePrimitive("SSL_mkterm", s_353, Term.NO_STRATEGIES, new IStrategoTerm  []{ k_677.value,termFactory.makeListCons(j_677.value, (IStrategoList) editor_2.constNil0) });
+        s_353 = context.invokePrimitive("SSL_mkterm", s_353, Term.NO_STRATEGIES, new IStrategoTerm  []{ k_677.value,termFactory.makeListCons(j_677.value, editor_2.constNil0) });
         if(s_353 != null)
         { 
           u_353 = s_353;
@@ -117,7 +117,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
                       annos_353 = Term.checkListTail(t_353);
                       if(annos_353 != null)
                       { 
-                        dc_354 = context.invokePrimitive("SSL_mkterm", s_353, Term.NO_STRATEGIES, new IStrategoTerm  []{ k_677.value,termFactory.makeListCons(j_677.value, (IStrategoList) editor_2.constNil0) });
+                        dc_354 = context.invokePrimitive("SSL_mkterm", s_353, Term.NO_STRATEGIES, new IStrategoTerm  []{ k_677.value,termFactory.makeListCons(j_677.value, editor_2.constNil0) });
                         if(dc_354 != null)
                         { 
                           s_353 = termFactory.makeListCons(dc_354, annos_353);
@@ -177,7 +177,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
       return null;
     } 
     // The annotations of the zipped list are replaced by [k(j) | original annotations].
-    s_353= (IStrategoTerm) termFactory.annotateTerm(s_353, Term.checkListAnnos(termFactory, i_353));
+    s_353= termFactory.annotateTerm(s_353, Term.checkListAnnos(termFactory, i_353));
     context.popOnSuccess();
     return s_353;
 

@@ -83,7 +83,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
         y = s.getSubterm(1);
         // Every rule returns a list, even a single item such as [Inverse(Name(x), Name(y))], so
         // concat in the list case can join the results.
-        result = factory.makeListCons(factory.makeAppl(editor_2._consInverse_2, factory.makeAppl(editor_2._consName_1, x), factory.makeAppl(editor_2._consName_1, y)), (IStrategoList)editor_2.constNil0);
+        result = factory.makeListCons(factory.makeAppl(editor_2._consInverse_2, factory.makeAppl(editor_2._consName_1, x), factory.makeAppl(editor_2._consName_1, y)), editor_2.constNil0);
         context.popOnSuccess();
         return result;
       }
@@ -97,7 +97,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
           if("length".equals(((IStrategoString)n).stringValue()))
           {
             t = s.getSubterm(1);
-            result = factory.makeListCons(factory.makeAppl(editor_2._consLength_1, t), (IStrategoList)editor_2.constNil0);
+            result = factory.makeListCons(factory.makeAppl(editor_2._consLength_1, t), editor_2.constNil0);
             context.popOnSuccess();
             return result;
           }
@@ -113,7 +113,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
           if("index".equals(((IStrategoString)n).stringValue()))
           {
             t = s.getSubterm(1);
-            result = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, t), (IStrategoList)editor_2.constNil0);
+            result = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, t), editor_2.constNil0);
             context.popOnSuccess();
             return result;
           }
@@ -125,7 +125,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
       if(opc1 == editor_2._consIndexAnno_1)
       {
         c = s.getSubterm(0);
-        result = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, c), (IStrategoList)editor_2.constNil0);
+        result = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, c), editor_2.constNil0);
         context.popOnSuccess();
         return result;
       }
@@ -158,7 +158,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
       if(opc1 == editor_2._consCollationAnno_1)
       {
         c = s.getSubterm(0);
-        result = factory.makeListCons(factory.makeAppl(editor_2._consCollation_1, c), (IStrategoList)editor_2.constNil0);
+        result = factory.makeListCons(factory.makeAppl(editor_2._consCollation_1, c), editor_2.constNil0);
         context.popOnSuccess();
         return result;
       }

@@ -39,7 +39,7 @@ public class atts$To$String_0_2 extends Strategy
               y = ((IStrategoList)a1).head();
               if(((IStrategoList)a1).tail().getTermType() == IStrategoTerm.LIST)
               {
-                if(((IStrategoList)((IStrategoList)a1).tail()).isEmpty() == true)
+                if((((IStrategoList)a1).tail()).isEmpty() == true)
                 {
                   result = y;
                   lifted849 filterStrategy = new lifted849();

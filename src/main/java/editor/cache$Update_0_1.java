@@ -86,7 +86,7 @@ public class cache$Update_0_1 extends Strategy
       {
        term = termFactory.makeAppl(editor_2._consModelDatabase_3,
          new IStrategoTerm[]{prefix1,
-         termFactory.makeListCons(model, (IStrategoList) editor_2.constNil0), suffix1});
+         termFactory.makeListCons(model, editor_2.constNil0), suffix1});
        updated1 = term;
        break handled1;
       }
@@ -172,7 +172,7 @@ public class cache$Update_0_1 extends Strategy
       {
        term = termFactory.makeAppl(editor_2._consModelDatabase_3,
          new IStrategoTerm[]{prefix2,
-         termFactory.makeListCons(model, (IStrategoList) editor_2.constNil0), suffix2});
+         termFactory.makeListCons(model, editor_2.constNil0), suffix2});
        updated2 = term;
        break handled2;
       }
@@ -252,7 +252,7 @@ public class cache$Update_0_1 extends Strategy
       {
        term = termFactory.makeAppl(editor_2._consModelDatabase_3,
          new IStrategoTerm[]{prefix3,
-         termFactory.makeListCons(model, (IStrategoList) editor_2.constNil0), suffix3});
+         termFactory.makeListCons(model, editor_2.constNil0), suffix3});
        updated3 = term;
        break handled3;
       }
@@ -332,7 +332,7 @@ public class cache$Update_0_1 extends Strategy
       {
        term = termFactory.makeAppl(editor_2._consModelDatabase_3,
          new IStrategoTerm[]{prefix4,
-         termFactory.makeListCons(model, (IStrategoList) editor_2.constNil0), suffix4});
+         termFactory.makeListCons(model, editor_2.constNil0), suffix4});
        updated4 = term;
        break handled4;
       }
@@ -410,7 +410,7 @@ public class cache$Update_0_1 extends Strategy
      {
       term = termFactory.makeAppl(editor_2._consModelDatabase_3,
         new IStrategoTerm[]{prefix5,
-        termFactory.makeListCons(model, (IStrategoList) editor_2.constNil0), suffix5});
+        termFactory.makeListCons(model, editor_2.constNil0), suffix5});
       updated5 = term;
       break handled5;
      }

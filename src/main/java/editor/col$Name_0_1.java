@@ -84,7 +84,7 @@ public class col$Name_0_1 extends Strategy
                         // A successful comparison falls through to the longer form.
                         if(term == null)
                         {
-                          term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, (IStrategoList)editor_2.constNil0));
+                          term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, editor_2.constNil0));
                           term = concat_strings_0_0.instance.invoke(context, term);
                           if(term == null)
                           {
@@ -97,7 +97,7 @@ public class col$Name_0_1 extends Strategy
                         }
                       }
                       term = typeCheckBackup;
-                      term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, (IStrategoList)editor_2.constCons38));
+                      term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, editor_2.constCons38));
                       term = concat_strings_0_0.instance.invoke(context, term);
                       if(term != null)
                       {
@@ -204,7 +204,7 @@ public class col$Name_0_1 extends Strategy
         if(term != null)
         {
           annValue = term;
-          term = termFactory.makeListCons(annValue, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(declName, (IStrategoList)editor_2.constNil0)));
+          term = termFactory.makeListCons(annValue, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(declName, editor_2.constNil0)));
           term = concat_strings_0_0.instance.invoke(context, term);
           if(term != null)
           {

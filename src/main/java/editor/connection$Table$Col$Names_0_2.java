@@ -126,7 +126,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                           break failed;
                         // Builds the list const126, value, then the elements of constCons38 and
                         // joins it. The value is wrapped on both sides.
-                        term= termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons38));
+                        term= termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, editor_2.constCons38));
                         term= concat_strings_0_0.instance.invoke(context, term);
                         if(term == null)
                           break failed;
@@ -165,7 +165,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                         term= string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const388);
                         if(term == null)
                           break failed;
-                        term= termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons38));
+                        term= termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, editor_2.constCons38));
                         term= concat_strings_0_0.instance.invoke(context, term);
                         if(term == null)
                           break failed;
@@ -209,7 +209,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                     {
                       // Appends the elements of constCons76 after the converted value before
                       // joining.
-                      term= termFactory.makeListCons(term, (IStrategoList) editor_2.constCons76);
+                      term= termFactory.makeListCons(term, editor_2.constCons76);
                       term= concat_strings_0_0.instance.invoke(context, term);
                       if(term != null)
                       {
@@ -246,7 +246,7 @@ public class connection$Table$Col$Names_0_2 extends Strategy
                         if(term != null)
                         {
                           // Appends the elements of constCons77 after the converted column type.
-                          term= termFactory.makeListCons(term, (IStrategoList) editor_2.constCons77);
+                          term= termFactory.makeListCons(term, editor_2.constCons77);
                           term= concat_strings_0_0.instance.invoke(context, term);
                           if(term != null)
                           {

@@ -113,7 +113,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
               {
                 // The result is always a one-element list, matching the list shape that the other
                 // derivations return.
-                term = termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0);
+                term = termFactory.makeListCons(term, editor_2.constNil0);
                 context.popOnSuccess();
                 return term;
               }

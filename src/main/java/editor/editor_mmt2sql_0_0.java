@@ -202,7 +202,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                           // joined with editor_2.const9 and followed by
                                           // editor_2.constCons81, then concatenated into one
                                           // string.
-                                          term = termFactory.makeListCons(text, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(text_147, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons81)))));
+                                          term = termFactory.makeListCons(text, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(text_147, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(term, editor_2.constCons81)))));
                                           term = concat_strings_0_0.instance.invoke(context, term);
                                           if (term != null) {
                                             // The annotations on the path are replaced by
@@ -313,7 +313,7 @@ public class editor_mmt2sql_0_0 extends Strategy
               // appended after the SQL text.
               term = string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const37);
               if (term != null) {
-                term = termFactory.makeListCons(sqlText, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0));
+                term = termFactory.makeListCons(sqlText, termFactory.makeListCons(term, editor_2.constNil0));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if (term != null) {
                   sqlScript = term;

@@ -111,7 +111,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                   if (term != null) {
                     // Output path: the directory and app name are joined with editor_2.const9 and
                     // followed by editor_2.constCons1, then concatenated.
-                    term = termFactory.makeListCons(text, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons1)));
+                    term = termFactory.makeListCons(text, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(term, editor_2.constCons1)));
                     term = concat_strings_0_0.instance.invoke(context, term);
                     if (term != null) {
                       term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor_2.constNil0));

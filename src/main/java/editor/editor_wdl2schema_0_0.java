@@ -194,7 +194,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                                    termFactory.makeListCons(rootString,
                                                    termFactory.makeListCons(editor_2.const9,
                                                    termFactory.makeListCons(current,
-                                                   (IStrategoList) editor_2.constCons2)))));
+                                                   editor_2.constCons2)))));
                                              current = concat_strings_0_0.instance.invoke(context, current);
                                              if(current != null)
                                              {

@@ -185,7 +185,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
                                                 termFactory.makeListCons(rootString,
                                                 termFactory.makeListCons(editor_2.const9,
                                                 termFactory.makeListCons(current,
-                                                (IStrategoList) editor_2.constCons1)))));
+                                                editor_2.constCons1)))));
                                           current = concat_strings_0_0.instance.invoke(context, current);
                                           if(current != null)
                                           {

@@ -118,7 +118,7 @@ public class eval_0_1 extends Strategy
         if(node.value != null) {
           // RootPath answers with the context node as a one-element list. With no context node it
           // falls through.
-          term = termFactory.makeListCons(node.value, (IStrategoList)editor_2.constNil0);
+          term = termFactory.makeListCons(node.value, editor_2.constNil0);
           break l1;
         }
         term = beforePath;
@@ -145,7 +145,7 @@ public class eval_0_1 extends Strategy
             term = editor_2.constNil0;
             break l1;
           }
-          term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+          term = termFactory.makeListCons(term, editor_2.constNil0);
           break l1;
         }
         term = beforePath;
@@ -270,7 +270,7 @@ public class eval_0_1 extends Strategy
               // rather than once per annotation. A success is wrapped as a one-element list.
               term = invoke(context, annotationExpr, term);
               if(term != null) {
-                term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+                term = termFactory.makeListCons(term, editor_2.constNil0);
                 break l1;
               }
             }
@@ -305,7 +305,7 @@ public class eval_0_1 extends Strategy
               term = termFactory.makeTuple(new IStrategoTerm[]{ term, children });
               term = index_0_0.instance.invoke(context, term);
               if(term != null) {
-                term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+                term = termFactory.makeListCons(term, editor_2.constNil0);
                 break l1;
               }
             }

@@ -311,7 +311,7 @@ final class eval_0_1_fragment_0 extends Strategy
           {
             // The root path wraps the context in a one-element list, the same list shape the axis
             // rules return.
-            term = termFactory.makeListCons(current.value, (IStrategoList)editor_2.constNil0);
+            term = termFactory.makeListCons(current.value, editor_2.constNil0);
             return term;
           }
           term = pathTerm;
@@ -344,7 +344,7 @@ final class eval_0_1_fragment_0 extends Strategy
               term = editor_2.constNil0;
               return term;
             }
-            term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+            term = termFactory.makeListCons(term, editor_2.constNil0);
             return term;
           }
           term = pathTerm;
@@ -493,7 +493,7 @@ final class eval_0_1_fragment_0 extends Strategy
                 term = eval_0_1.instance.invoke(context, annotationQuery, term);
                 if(term != null)
                 {
-                  term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+                  term = termFactory.makeListCons(term, editor_2.constNil0);
                   return term;
                 }
               }
@@ -529,7 +529,7 @@ final class eval_0_1_fragment_0 extends Strategy
                 term = index_0_0.instance.invoke(context, term);
                 if(term != null)
                 {
-                  term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+                  term = termFactory.makeListCons(term, editor_2.constNil0);
                   return term;
                 }
               }

@@ -22,7 +22,7 @@ public class execute$Query_0_1 extends Strategy
     IStrategoTerm target1 = null;
     target1 = term;
     // The tail is constNil0, so executeQueries always receives exactly one query.
-    term = termFactory.makeListCons(query, (IStrategoList) editor_2.constNil0);
+    term = termFactory.makeListCons(query, editor_2.constNil0);
     term = execute$Queries_0_1.instance.invoke(context, target1, term);
     if (term == null || (term = fst_0_0.instance.invoke(context, term)) == null)
     {
@@ -32,7 +32,7 @@ public class execute$Query_0_1 extends Strategy
       IStrategoTerm current2 = term;
       IStrategoTerm target2 = null;
       target2 = term;
-      term = termFactory.makeListCons(query, (IStrategoList) editor_2.constNil0);
+      term = termFactory.makeListCons(query, editor_2.constNil0);
       term = execute$Queries_0_1.instance.invoke(context, target2, term);
       if (term == null || (term = fst_0_0.instance.invoke(context, term)) == null)
       {
@@ -40,7 +40,7 @@ public class execute$Query_0_1 extends Strategy
         IStrategoTerm current3 = term;
         IStrategoTerm target3 = null;
         target3 = term;
-        term = termFactory.makeListCons(query, (IStrategoList) editor_2.constNil0);
+        term = termFactory.makeListCons(query, editor_2.constNil0);
         term = execute$Queries_0_1.instance.invoke(context, target3, term);
         if (term == null || (term = fst_0_0.instance.invoke(context, term)) == null)
         {
@@ -48,14 +48,14 @@ public class execute$Query_0_1 extends Strategy
           IStrategoTerm current4 = term;
           IStrategoTerm target4 = null;
           target4 = term;
-          term = termFactory.makeListCons(query, (IStrategoList) editor_2.constNil0);
+          term = termFactory.makeListCons(query, editor_2.constNil0);
           term = execute$Queries_0_1.instance.invoke(context, target4, term);
           if (term == null || (term = fst_0_0.instance.invoke(context, term)) == null)
           {
             term = current4;
             IStrategoTerm target5 = null;
             target5 = term;
-            term = termFactory.makeListCons(query, (IStrategoList) editor_2.constNil0);
+            term = termFactory.makeListCons(query, editor_2.constNil0);
             term = execute$Queries_0_1.instance.invoke(context, target5, term);
             if (term == null || (term = fst_0_0.instance.invoke(context, term)) == null)
             {

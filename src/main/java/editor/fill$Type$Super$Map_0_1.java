@@ -52,7 +52,7 @@ succeeded:
       queryInput = input;
       // The query term is the list [const144, typeName | constCons19]. It uses the raw typeName,
       // not the cleaned one.
-      term = termFactory.makeListCons(editor_2.const144, termFactory.makeListCons(typeName, (IStrategoList) editor_2.constCons19));
+      term = termFactory.makeListCons(editor_2.const144, termFactory.makeListCons(typeName, editor_2.constCons19));
       term = execute$Query$Flushed_0_1.instance.invoke(context, queryInput, term);
       // the query yields a pair (super types, result)
       if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

@@ -57,7 +57,7 @@ extends Strategy
     right = db;
     // Update fragments in fixed order: name, left, value and left again, with constants between
     // them.
-    tuple00 = termFactory.makeListCons(editor_2.const132, termFactory.makeListCons(editor_2.const131, termFactory.makeListCons(name, termFactory.makeListCons(editor_2.const130, termFactory.makeListCons(left, termFactory.makeListCons(editor_2.const129, termFactory.makeListCons(value, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(editor_2.const128, termFactory.makeListCons(left, (IStrategoList) editor_2.constCons26))))))))));
+    tuple00 = termFactory.makeListCons(editor_2.const132, termFactory.makeListCons(editor_2.const131, termFactory.makeListCons(name, termFactory.makeListCons(editor_2.const130, termFactory.makeListCons(left, termFactory.makeListCons(editor_2.const129, termFactory.makeListCons(value, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(editor_2.const128, termFactory.makeListCons(left, editor_2.constCons26))))))))));
     tuple00 = execute$Update_0_1.instance.invoke(context, right, tuple00);
     if (tuple00 != null)
     {

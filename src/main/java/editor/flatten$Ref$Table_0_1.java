@@ -44,7 +44,7 @@ extends Strategy
     IStrategoTerm queryDb = null;
     IStrategoTerm tokenInput = null;
     queryDb = db;
-    tuple00 = termFactory.makeListCons(editor_2.const122, termFactory.makeListCons(ref, (IStrategoList)editor_2.constCons19));
+    tuple00 = termFactory.makeListCons(editor_2.const122, termFactory.makeListCons(ref, editor_2.constCons19));
     tuple00 = execute$Query$Flushed_0_1.instance.invoke(context, queryDb, tuple00);
     matched:
     {
@@ -144,7 +144,7 @@ extends Strategy
           {
             // Table appears twice; fieldName, column, ref and superType sit between constants in
             // this order.
-            tuple00 = termFactory.makeListCons(editor_2.const132, termFactory.makeListCons(editor_2.const141, termFactory.makeListCons(table, termFactory.makeListCons(editor_2.const140, termFactory.makeListCons(fieldName, termFactory.makeListCons(editor_2.const130, termFactory.makeListCons(column, termFactory.makeListCons(editor_2.const129, termFactory.makeListCons(ref, termFactory.makeListCons(editor_2.const139, termFactory.makeListCons(superType, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(editor_2.const128, termFactory.makeListCons(table, (IStrategoList) editor_2.constCons28))))))))))))));
+            tuple00 = termFactory.makeListCons(editor_2.const132, termFactory.makeListCons(editor_2.const141, termFactory.makeListCons(table, termFactory.makeListCons(editor_2.const140, termFactory.makeListCons(fieldName, termFactory.makeListCons(editor_2.const130, termFactory.makeListCons(column, termFactory.makeListCons(editor_2.const129, termFactory.makeListCons(ref, termFactory.makeListCons(editor_2.const139, termFactory.makeListCons(superType, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(editor_2.const128, termFactory.makeListCons(table, editor_2.constCons28))))))))))))));
             tuple00 = execute$Update_0_1.instance.invoke(context, updateDb, tuple00);
             // A failed update does not fail the strategy; control falls through and returns
             // resultDb.

@@ -46,7 +46,7 @@ extends Strategy
     queryDb = db;
     if (table.value != null)
     {
-      tuple00 = termFactory.makeListCons(editor_2.const122, termFactory.makeListCons(table.value, (IStrategoList)editor_2.constCons19));
+      tuple00 = termFactory.makeListCons(editor_2.const122, termFactory.makeListCons(table.value, editor_2.constCons19));
       tuple00 = execute$Query$Flushed_0_1.instance.invoke(context, queryDb, tuple00);
       if(tuple00 != null && tuple00.getTermType() == IStrategoTerm.TUPLE && tuple00.getSubtermCount() == 2)
       {
@@ -70,7 +70,7 @@ extends Strategy
               context.popOnFailure();
               return null;
             }
-            tuple00 = termFactory.makeListCons(editor_2.const125, termFactory.makeListCons(table.value, (IStrategoList)editor_2.constCons19));
+            tuple00 = termFactory.makeListCons(editor_2.const125, termFactory.makeListCons(table.value, editor_2.constCons19));
             tuple00 = execute$Update_0_1.instance.invoke(context, updateDb, tuple00);
             if(tuple00 == null)
             {

@@ -866,7 +866,7 @@ public class foreign_key_check_0_2 extends Strategy
                                               termFactory.makeListCons(escapedReferencedTable,
                                               termFactory.makeListCons(editor_2.const195,
                                               termFactory.makeListCons(term,
-                                              (IStrategoList) editor_2.constCons34))))))))))));
+                                              editor_2.constCons34))))))))))));
                                           // Every element must be a string, otherwise
                                           // concat_strings fails and the strategy returns null.
                                           term = concat_strings_0_0.instance.invoke(context,

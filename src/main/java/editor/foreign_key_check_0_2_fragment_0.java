@@ -92,7 +92,7 @@ public class foreign_key_check_0_2_fragment_0 extends Strategy
         termFactory.makeListCons(p_370.value,
         termFactory.makeListCons(editor_2.const181,
         termFactory.makeListCons(e_375.value,
-        (IStrategoList) editor_2.constCons14))))))))))))));
+        editor_2.constCons14))))))))))))));
       context.popOnSuccess();
       return term;
     }

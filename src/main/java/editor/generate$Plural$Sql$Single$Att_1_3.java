@@ -218,7 +218,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
                             factory.makeListCons(editor_2.const90,
                             factory.makeListCons(editor_2.const241,
                             factory.makeListCons(term,
-                            (IStrategoList)editor_2.constCons36)))));
+                            editor_2.constCons36)))));
                         term = concat_strings_0_0.instance.invoke(context, term);
                         if (term != null)
                         {

@@ -77,7 +77,7 @@ public class generate$Singular$Sql_1_4 extends Strategy
               // The declaration string is const64, then the constructor name, then the fixed tail
               // constCons15.
               term = factory.makeListCons(editor_2.const64,
-                  factory.makeListCons(consName, (IStrategoList)editor_2.constCons15));
+                  factory.makeListCons(consName, editor_2.constCons15));
               term = concat_strings_0_0.instance.invoke(context, term);
               if (term != null)
               {
@@ -98,7 +98,7 @@ public class generate$Singular$Sql_1_4 extends Strategy
                     tuple = term;
                     // w is prefixed with const126 to form the first name part of the statement.
                     term = factory.makeListCons(editor_2.const126,
-                        factory.makeListCons(w, (IStrategoList)editor_2.constNil0));
+                        factory.makeListCons(w, editor_2.constNil0));
                     term = concat_strings_0_0.instance.invoke(context, term);
                     if (term != null)
                     {
@@ -110,7 +110,7 @@ public class generate$Singular$Sql_1_4 extends Strategy
                           factory.makeListCons(v,
                           factory.makeListCons(editor_2.const237,
                           factory.makeListCons(tuple,
-                          (IStrategoList)editor_2.constCons19))))));
+                          editor_2.constCons19))))));
                       term = concat_strings_0_0.instance.invoke(context, term);
                       if (term != null)
                       {

@@ -280,7 +280,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             if ((term == type || type.match(term)) && tableName.value != null)
             {
               term = factory.makeListCons(editor_2.const126,
-                  factory.makeListCons(tableName.value, (IStrategoList)editor_2.constNil0));
+                  factory.makeListCons(tableName.value, editor_2.constNil0));
               term = concat_strings_0_0.instance.invoke(context, term);
               if (term != null && second.value != null)
               {

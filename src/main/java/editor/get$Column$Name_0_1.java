@@ -44,7 +44,7 @@ if (cons_at_14_0_0 == editor_2._consAtt_3) {
 					// to the next.
 					t_at_14_0_0 = termFactory_0_0.makeListCons(editor_2.const126, 
 						termFactory_0_0.makeListCons(t_at_21_0_0, 
-							(IStrategoList)editor_2.constCons38));
+							editor_2.constCons38));
 					t_at_14_0_0 = concat_strings_0_0.instance.invoke(context, t_at_14_0_0);
 					if (t_at_14_0_0 != null) {
 						context.popOnSuccess();
@@ -77,7 +77,7 @@ if (cons_at_14_0_0 == editor_2._consAtt_3) {
 					|| !"Image".equals(((IStrategoString)t_at_113_0_0).stringValue())) {
 					t_at_14_0_0 = termFactory_0_0.makeListCons(editor_2.const126, 
 						termFactory_0_0.makeListCons(t_at_106_0_0, 
-							(IStrategoList)editor_2.constNil0));
+							editor_2.constNil0));
 					t_at_14_0_0 = concat_strings_0_0.instance.invoke(context, t_at_14_0_0);
 					if (t_at_14_0_0 != null) {
 						context.popOnSuccess();
@@ -123,7 +123,7 @@ if (t_at_14_0_0 == null) {
 IStrategoTerm t_at_222_0_0 = termFactory_0_0.makeListCons(t_at_14_0_0, 
 	termFactory_0_0.makeListCons(editor_2.const126, 
 		termFactory_0_0.makeListCons(t_at_215_0_0, 
-			(IStrategoList)editor_2.constNil0)));
+			editor_2.constNil0)));
 t_at_14_0_0 = concat_strings_0_0.instance.invoke(context, t_at_222_0_0);
 if (t_at_14_0_0 == null) {
 	context.popOnFailure();

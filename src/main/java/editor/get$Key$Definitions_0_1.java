@@ -41,7 +41,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
           // Each element must be a list for concat_0_0 to flatten them into one.
           term = termFactory.makeListCons(primary,
                   termFactory.makeListCons(unique,
-                  termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0)));
+                  termFactory.makeListCons(term, editor_2.constNil0)));
           term = concat_0_0.instance.invoke(context, term);
           if (term != null) {
               context.popOnSuccess();

@@ -38,11 +38,11 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
           term = col$Name_0_1.instance.invoke(context, term, i_2012);
           if(term != null)
           {
-            term = termFactory.makeListCons(editor_2.const2001, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons2001));
+            term = termFactory.makeListCons(editor_2.const2001, termFactory.makeListCons(term, editor_2.constCons2001));
             term = concat_strings_0_0.instance.invoke(context, term);
             if(term != null)
             {
-              term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+              term = termFactory.makeListCons(term, editor_2.constNil0);
               context.popOnSuccess();
               return term;
             }

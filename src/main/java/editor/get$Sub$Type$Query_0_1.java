@@ -31,7 +31,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         term = make$Comma$Separated$Tuple_0_0.instance.invoke(context, term);
         if(term != null)
         {
-          term = termFactory.makeListCons(editor_2.const2416, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons23));
+          term = termFactory.makeListCons(editor_2.const2416, termFactory.makeListCons(term, editor_2.constCons23));
           term = concat_strings_0_0.instance.invoke(context, term);
           if(term != null)
           {

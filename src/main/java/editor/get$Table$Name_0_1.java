@@ -64,7 +64,7 @@ public class get$Table$Name_0_1 extends Strategy
                         // The parts are joined in the order prefix, const126, attribute name,
                         // const126, type name. All five must be strings for the concatenation to
                         // succeed.
-                        term = termFactory.makeListCons(p_413, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(n_413, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(o_413, (IStrategoList)editor_2.constNil0)))));
+                        term = termFactory.makeListCons(p_413, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(n_413, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(o_413, editor_2.constNil0)))));
                         term = concat_strings_0_0.instance.invoke(context, term);
                         // If the concatenation fails, the whole strategy fails; no partial name is
                         // returned.

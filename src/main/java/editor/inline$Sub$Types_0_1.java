@@ -58,7 +58,7 @@ public class inline$Sub$Types_0_1 extends org.strategoxt.lang.Strategy
                 // a, b].
                 try_subterms_1 = tmp_u_1;
                 // own attributes followed by those of the sub types
-                term = concat_0_0.instance.invoke(context, factory.makeListCons(editor_2.constCons57, factory.makeListCons(t_3, factory.makeListCons(try_subterms_1, (IStrategoList)editor_2.constNil0))));
+                term = concat_0_0.instance.invoke(context, factory.makeListCons(editor_2.constCons57, factory.makeListCons(t_3, factory.makeListCons(try_subterms_1, editor_2.constNil0))));
                 if(term != null)
                 { tmp_u_1 = term;
                   lifted954 s1 = new lifted954();

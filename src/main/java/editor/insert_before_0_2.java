@@ -46,7 +46,7 @@ public class insert_before_0_2 extends org.strategoxt.lang.Strategy
       if(term == l_0_0 || l_0_0.match(term))
       { term = is_list_0_0.instance.invoke(context, l_0_0);
         if(term != null)
-        { term = factory.makeTuple(new IStrategoTerm[]{l_0_0, factory.makeListCons(x_0_0, (IStrategoList)editor_2.constNil0)});
+        { term = factory.makeTuple(new IStrategoTerm[]{l_0_0, factory.makeListCons(x_0_0, editor_2.constNil0)});
           term = conc_0_0.instance.invoke(context, term);
           if(term != null)
           {context.popOnSuccess(); return term;}

@@ -19,7 +19,7 @@ public class is$Client$Database_0_0 extends Strategy
   {
     if((term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor()))
     {
-      IStrategoTerm database = (IStrategoTerm)term.getSubterm(0);
+      IStrategoTerm database = term.getSubterm(0);
       if((database.getTermType() == IStrategoTerm.APPL && editor_2._consClientDatabase_5 == ((IStrategoAppl)database).getConstructor()))
       {
         return term;

@@ -21,7 +21,7 @@ import org.strategoxt.stratego_lib.mod_0_0;
     
     // The input is paired with editor_2.const256 for mod. Success needs the remainder to be the
     // integer 0, and that 0 is returned, not the input.
-    term = termFactory.makeTuple(new IStrategoTerm[]{term, (IStrategoTerm)editor_2.const256});
+    term = termFactory.makeTuple(new IStrategoTerm[]{term, editor_2.const256});
     term = mod_0_0.instance.invoke(context, term);
     if(term != null)
     {
@@ -36,7 +36,7 @@ import org.strategoxt.stratego_lib.mod_0_0;
       // Second alternative: restarts from the saved input and applies the same test, so it can
       // succeed only where the first would have.
       term = next_0;
-      term = termFactory.makeTuple(new IStrategoTerm[]{term, (IStrategoTerm)editor_2.const256});
+      term = termFactory.makeTuple(new IStrategoTerm[]{term, editor_2.const256});
       term = mod_0_0.instance.invoke(context, term);
       if(term != null)
       {

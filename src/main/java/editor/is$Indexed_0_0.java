@@ -20,7 +20,7 @@ public class is$Indexed_0_0 extends Strategy
     att = term;
     // Succeeds when the attribute has the annotation keyed by editor_2.const246. The annotation is
     // discarded and the original term returned.
-    term = get$Att$Ann_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const246);
+    term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const246);
     if(term != null)
     {
       term = original;

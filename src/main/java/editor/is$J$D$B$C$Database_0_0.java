@@ -17,7 +17,7 @@ public class is$J$D$B$C$Database_0_0 extends Strategy
     // unchanged; any other term fails with null.
     if((term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor()))
     {
-      IStrategoTerm database = (IStrategoTerm)term.getSubterm(0);
+      IStrategoTerm database = term.getSubterm(0);
       if((database.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl)database).getConstructor()))
       {
         return term;

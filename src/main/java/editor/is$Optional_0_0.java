@@ -21,7 +21,7 @@ public class is$Optional_0_0 extends Strategy
     att = term;
     // The annotation keyed by editor_2.const151 goes to $Min$Card_1_0 with lifted774. On success
     // the original attribute is returned, not the annotation.
-    term = get$Att$Ann_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const151);
+    term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const151);
     if(term != null)
     {
       term = $Min$Card_1_0.instance.invoke(context, term, lifted774.instance);
@@ -42,7 +42,7 @@ public class is$Optional_0_0 extends Strategy
       
       retryOriginal = term;
       retryAtt = term;
-      term = get$Att$Ann_0_1.instance.invoke(context, retryAtt, (IStrategoTerm)editor_2.const151);
+      term = get$Att$Ann_0_1.instance.invoke(context, retryAtt, editor_2.const151);
       if(term != null)
       {
         term = $Min$Card_1_0.instance.invoke(context, term, lifted775.instance);

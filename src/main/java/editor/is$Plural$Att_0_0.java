@@ -26,17 +26,17 @@ import org.strategoxt.stratego_lib.gt_0_0;
     att = term;
     // Requires an annotation keyed by editor_2.const152 of the form MaxCard(n); any other shape
     // fails.
-    term = get$Att$Ann_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const152);
+    term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const152);
     if(term != null)
     {
       if((term.getTermType() == IStrategoTerm.APPL && editor_2._consMaxCard_1 == ((IStrategoAppl)term).getConstructor()))
       {
-        maxCard = (IStrategoTerm)term.getSubterm(0);
+        maxCard = term.getSubterm(0);
         
         {
           // n counts as plural when gt finds it greater than editor_2.const0. When gt fails, only
           // the literal -1 still qualifies.
-          term = termFactory.makeTuple(new IStrategoTerm[]{maxCard, (IStrategoTerm)editor_2.const0});
+          term = termFactory.makeTuple(new IStrategoTerm[]{maxCard, editor_2.const0});
           term = gt_0_0.instance.invoke(context, term);
           if(term == null)
           {

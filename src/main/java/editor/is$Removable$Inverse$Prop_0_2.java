@@ -37,21 +37,21 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
     att = term;
     // First alternative: the attribute has its own Inverse(Name(type), Name(att)) annotation under
     // editor_2.const273. The named attribute is then fetched from model.
-    term = get$Att$Ann_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const273);
+    term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const273);
     if(term != null)
     {
       if((term.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl)term).getConstructor()))
       {
-        IStrategoTerm typeName = (IStrategoTerm)term.getSubterm(0);
+        IStrategoTerm typeName = term.getSubterm(0);
         if((typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeName).getConstructor()))
         {
-          inverseTypeName = (IStrategoTerm)typeName.getSubterm(0);
+          inverseTypeName = typeName.getSubterm(0);
           
           {
-            IStrategoTerm attName = (IStrategoTerm)term.getSubterm(1);
+            IStrategoTerm attName = term.getSubterm(1);
             if((attName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)attName).getConstructor()))
             {
-              inverseAttName = (IStrategoTerm)attName.getSubterm(0);
+              inverseAttName = attName.getSubterm(0);
               
               {
                 term = get$Att_0_2.instance.invoke(context, model, inverseTypeName, inverseAttName);
@@ -62,11 +62,11 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
                     inverseAtt = term;
                     // Both max cardinalities are the editor_2.const152 annotation values; if
                     // either side lacks one, this alternative fails.
-                    term = get$Att$Ann$Value_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const152);
+                    term = get$Att$Ann$Value_0_1.instance.invoke(context, att, editor_2.const152);
                     if(term != null)
                     {
                       maxCard = term;
-                      term = get$Att$Ann$Value_0_1.instance.invoke(context, inverseAtt, (IStrategoTerm)editor_2.const152);
+                      term = get$Att$Ann$Value_0_1.instance.invoke(context, inverseAtt, editor_2.const152);
                       if(term != null)
                       {
                         inverseMaxCard = term;
@@ -110,7 +110,7 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
       self = term;
       if((term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor()))
       {
-        IStrategoTerm name = (IStrategoTerm)term.getSubterm(0);
+        IStrategoTerm name = term.getSubterm(0);
         if((name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor()))
         {
           // ownAttName is fresh here, so the attribute's name is bound for lifted918 to use in the
@@ -129,7 +129,7 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
             {
               IStrategoTerm beforeCheck = term;
               
-              term = get$Att$Ann_0_1.instance.invoke(context, self, (IStrategoTerm)editor_2.const273);
+              term = get$Att$Ann_0_1.instance.invoke(context, self, editor_2.const273);
               if(term != null)
               {
                 
@@ -144,7 +144,7 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
               term = self;
               IStrategoTerm beforeCheck = term;
               
-              term = get$Att$Ann_0_1.instance.invoke(context, self, (IStrategoTerm)editor_2.const246);
+              term = get$Att$Ann_0_1.instance.invoke(context, self, editor_2.const246);
               if(term != null)
               {
                 
@@ -185,11 +185,11 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
                       if(term != null)
                       {
                         found = term;
-                        term = get$Att$Ann$Value_0_1.instance.invoke(context, found, (IStrategoTerm)editor_2.const152);
+                        term = get$Att$Ann$Value_0_1.instance.invoke(context, found, editor_2.const152);
                         if(term != null)
                         {
                           foundMaxCard = term;
-                          term = get$Att$Ann$Value_0_1.instance.invoke(context, self, (IStrategoTerm)editor_2.const152);
+                          term = get$Att$Ann$Value_0_1.instance.invoke(context, self, editor_2.const152);
                           if(term != null)
                           {
                             ownMaxCard = term;

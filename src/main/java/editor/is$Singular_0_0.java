@@ -21,7 +21,7 @@ public class is$Singular_0_0 extends Strategy
     att = term;
     // The annotation keyed by editor_2.const152 goes to $Max$Card_1_0 with lifted776. On success
     // the original attribute is returned, not the annotation.
-    term = get$Att$Ann_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const152);
+    term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const152);
     if(term != null)
     {
       term = $Max$Card_1_0.instance.invoke(context, term, lifted776.instance);
@@ -42,7 +42,7 @@ public class is$Singular_0_0 extends Strategy
       
       retryOriginal = term;
       retryAtt = term;
-      term = get$Att$Ann_0_1.instance.invoke(context, retryAtt, (IStrategoTerm)editor_2.const152);
+      term = get$Att$Ann_0_1.instance.invoke(context, retryAtt, editor_2.const152);
       if(term != null)
       {
         term = $Max$Card_1_0.instance.invoke(context, term, lifted777.instance);

@@ -26,7 +26,7 @@ import org.strategoxt.lang.Strategy;
     // Any other constructor fails without consulting types.
     if((term.getTermType() == IStrategoTerm.APPL && editor_2._consTypeBundle_2 == ((IStrategoAppl)term).getConstructor()))
     {
-      bundleType = (IStrategoTerm)term.getSubterm(0);
+      bundleType = term.getSubterm(0);
       
       {
         term = termFactory.makeTuple(new IStrategoTerm[]{type, bundleType});

@@ -108,7 +108,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = next_0;
       if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
-        IStrategoTerm sub = (IStrategoTerm)term.getSubterm(0);
+        IStrategoTerm sub = term.getSubterm(0);
         if(term.getSubterm(1) == sub || sub.match(term.getSubterm(1)))
         {
           
@@ -124,20 +124,20 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = next_0;
       if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
-        IStrategoTerm sub = (IStrategoTerm)term.getSubterm(0);
-        IStrategoTerm declaration = (IStrategoTerm)term.getSubterm(1);
+        IStrategoTerm sub = term.getSubterm(0);
+        IStrategoTerm declaration = term.getSubterm(1);
         if((declaration.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)declaration).getConstructor()))
         {
-          IStrategoTerm declarationName = (IStrategoTerm)declaration.getSubterm(0);
+          IStrategoTerm declarationName = declaration.getSubterm(0);
           if((declarationName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declarationName).getConstructor()))
           {
-            IStrategoTerm parent = (IStrategoTerm)declaration.getSubterm(1);
+            IStrategoTerm parent = declaration.getSubterm(1);
             if((parent.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)parent).getConstructor()))
             {
-              IStrategoTerm parentName = (IStrategoTerm)parent.getSubterm(0);
+              IStrategoTerm parentName = parent.getSubterm(0);
               if((parentName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)parentName).getConstructor()))
               {
-                IStrategoTerm parentId = (IStrategoTerm)parentName.getSubterm(0);
+                IStrategoTerm parentId = parentName.getSubterm(0);
                 IStrategoTerm matched = term;
                 term = get$Type_0_1.instance.invoke(context, types, parentId);
                 if(term != null)
@@ -165,20 +165,20 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = next_0;
       if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
-        IStrategoTerm sub = (IStrategoTerm)term.getSubterm(0);
-        IStrategoTerm declaration = (IStrategoTerm)term.getSubterm(1);
+        IStrategoTerm sub = term.getSubterm(0);
+        IStrategoTerm declaration = term.getSubterm(1);
         if((declaration.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)declaration).getConstructor()))
         {
-          IStrategoTerm declarationName = (IStrategoTerm)declaration.getSubterm(0);
+          IStrategoTerm declarationName = declaration.getSubterm(0);
           if((declarationName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declarationName).getConstructor()))
           {
-            IStrategoTerm parent = (IStrategoTerm)declaration.getSubterm(1);
+            IStrategoTerm parent = declaration.getSubterm(1);
             if((parent.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)parent).getConstructor()))
             {
-              IStrategoTerm parentName = (IStrategoTerm)parent.getSubterm(0);
+              IStrategoTerm parentName = parent.getSubterm(0);
               if((parentName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)parentName).getConstructor()))
               {
-                IStrategoTerm parentId = (IStrategoTerm)parentName.getSubterm(0);
+                IStrategoTerm parentId = parentName.getSubterm(0);
                 IStrategoTerm matched = term;
                 term = get$Type_0_1.instance.invoke(context, types, parentId);
                 if(term != null)
@@ -269,7 +269,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = next_0;
       if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
-        IStrategoTerm sub = (IStrategoTerm)term.getSubterm(0);
+        IStrategoTerm sub = term.getSubterm(0);
         if(term.getSubterm(1) == sub || sub.match(term.getSubterm(1)))
         {
           
@@ -283,20 +283,20 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = next_0;
       if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
-        IStrategoTerm sub = (IStrategoTerm)term.getSubterm(0);
-        IStrategoTerm declaration = (IStrategoTerm)term.getSubterm(1);
+        IStrategoTerm sub = term.getSubterm(0);
+        IStrategoTerm declaration = term.getSubterm(1);
         if((declaration.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)declaration).getConstructor()))
         {
-          IStrategoTerm declarationName = (IStrategoTerm)declaration.getSubterm(0);
+          IStrategoTerm declarationName = declaration.getSubterm(0);
           if((declarationName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declarationName).getConstructor()))
           {
-            IStrategoTerm parent = (IStrategoTerm)declaration.getSubterm(1);
+            IStrategoTerm parent = declaration.getSubterm(1);
             if((parent.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)parent).getConstructor()))
             {
-              IStrategoTerm parentName = (IStrategoTerm)parent.getSubterm(0);
+              IStrategoTerm parentName = parent.getSubterm(0);
               if((parentName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)parentName).getConstructor()))
               {
-                IStrategoTerm parentId = (IStrategoTerm)parentName.getSubterm(0);
+                IStrategoTerm parentId = parentName.getSubterm(0);
                 IStrategoTerm matched = term;
                 term = get$Type_0_1.instance.invoke(context, types, parentId);
                 if(term != null)
@@ -321,20 +321,20 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = next_0;
       if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
-        IStrategoTerm sub = (IStrategoTerm)term.getSubterm(0);
-        IStrategoTerm declaration = (IStrategoTerm)term.getSubterm(1);
+        IStrategoTerm sub = term.getSubterm(0);
+        IStrategoTerm declaration = term.getSubterm(1);
         if((declaration.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)declaration).getConstructor()))
         {
-          IStrategoTerm declarationName = (IStrategoTerm)declaration.getSubterm(0);
+          IStrategoTerm declarationName = declaration.getSubterm(0);
           if((declarationName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)declarationName).getConstructor()))
           {
-            IStrategoTerm parent = (IStrategoTerm)declaration.getSubterm(1);
+            IStrategoTerm parent = declaration.getSubterm(1);
             if((parent.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)parent).getConstructor()))
             {
-              IStrategoTerm parentName = (IStrategoTerm)parent.getSubterm(0);
+              IStrategoTerm parentName = parent.getSubterm(0);
               if((parentName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)parentName).getConstructor()))
               {
-                IStrategoTerm parentId = (IStrategoTerm)parentName.getSubterm(0);
+                IStrategoTerm parentId = parentName.getSubterm(0);
                 IStrategoTerm matched = term;
                 term = get$Type_0_1.instance.invoke(context, types, parentId);
                 if(term != null)

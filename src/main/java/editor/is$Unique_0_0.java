@@ -21,7 +21,7 @@ public class is$Unique_0_0 extends Strategy
     att = term;
     // Succeeds when the attribute has the annotation keyed by editor_2.const164. The original term
     // is returned, not the annotation.
-    term = get$Att$Ann_0_1.instance.invoke(context, att, (IStrategoTerm)editor_2.const164);
+    term = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const164);
     if(term != null)
     {
       term = original;
@@ -38,7 +38,7 @@ public class is$Unique_0_0 extends Strategy
       
       retryOriginal = term;
       retryAtt = term;
-      term = get$Att$Ann_0_1.instance.invoke(context, retryAtt, (IStrategoTerm)editor_2.const164);
+      term = get$Att$Ann_0_1.instance.invoke(context, retryAtt, editor_2.const164);
       if(term != null)
       {
         term = retryOriginal;

@@ -21,7 +21,7 @@ final class lifted1189 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
-    IStrategoTerm update = termFactory.makeListCons(editor_2.const125, termFactory.makeListCons(term.getSubterm(0), (IStrategoList)editor_2.constCons19));
+    IStrategoTerm update = termFactory.makeListCons(editor_2.const125, termFactory.makeListCons(term.getSubterm(0), editor_2.constCons19));
     term = execute$Update_0_1.instance.invoke(context, term.getSubterm(1), update);
     return term;
   }

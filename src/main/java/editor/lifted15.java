@@ -33,7 +33,7 @@ final class lifted15 extends Strategy {
     IStrategoTerm name = mobl_app_name_0_0.instance.invoke(context, path);
     if(name == null)
       return null;
-    term = factory.makeListCons(dir, factory.makeListCons(editor_2.const9, factory.makeListCons(name, (IStrategoList)editor_2.constCons2)));
+    term = factory.makeListCons(dir, factory.makeListCons(editor_2.const9, factory.makeListCons(name, editor_2.constCons2)));
     term = concat_strings_0_0.instance.invoke(context, term);
     if(term == null)
       return null;

@@ -52,7 +52,7 @@ final class lifted2021 extends Strategy {
     }
     term = factory.makeAppl(editor_2._consAtt_3, factory.makeAppl(editor_2._consName_1, n_2021),
           factory.makeAppl(kind, factory.makeAppl(editor_2._consName_1, t_2021)),
-          factory.makeListCons(card, (IStrategoList)editor_2.constNil0));
+          factory.makeListCons(card, editor_2.constNil0));
     return term;
   } 
 

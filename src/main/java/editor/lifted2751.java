@@ -26,7 +26,7 @@ final class lifted2751 extends Strategy
     term = m3$Type2schema_0_2.instance.invoke(context, t_2751.value, a_2751.value, a_2751.value);
     if(term == null)
       return null;
-    term = factory.makeListCons(name, factory.makeListCons(editor_2.const90, factory.makeListCons(term, (IStrategoList)editor_2.constNil0)));
+    term = factory.makeListCons(name, factory.makeListCons(editor_2.const90, factory.makeListCons(term, editor_2.constNil0)));
     term = concat_strings_0_0.instance.invoke(context, term);
     if(term == null)
       return null;

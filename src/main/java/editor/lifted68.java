@@ -32,7 +32,7 @@ final class lifted68 extends Strategy
     if (d_673.value != value && !d_673.value.match(value))
       return null;
     term = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
-      new IStrategoTerm[]{c_673.value, context.getFactory().makeListCons(e_673.value, (IStrategoList)editor_2.constNil0)});
+      new IStrategoTerm[]{c_673.value, context.getFactory().makeListCons(e_673.value, editor_2.constNil0)});
     if (term == null) return null;
     return term;
   }

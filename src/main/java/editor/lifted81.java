@@ -34,7 +34,7 @@ final class lifted81 extends Strategy
       IStrategoTerm tail = ((IStrategoList) term).tail();
       IStrategoTerm annotations = term.getAnnotations();
       // Builds [head | constCons6] so the original argument leads the concatenated string.
-      term = termFactory.makeListCons(head, (IStrategoList) editor_2.constCons6);
+      term = termFactory.makeListCons(head, editor_2.constCons6);
       // A null result from concat_strings makes the whole strategy fail.
       term = concat_strings_0_0.instance.invoke(context, term);
       if (term != null)

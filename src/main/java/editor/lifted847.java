@@ -30,7 +30,7 @@ final class lifted847 extends Strategy
       {
         IStrategoTerm valueString = term;
         // parts is the two-element list [valueString, input].
-        IStrategoTerm parts = factory.makeListCons(valueString, factory.makeListCons(original, (IStrategoList) editor_2.constNil0));
+        IStrategoTerm parts = factory.makeListCons(valueString, factory.makeListCons(original, editor_2.constNil0));
         // Indexed values get their index appended as an extra element.
         if (u_406.value != null)
         {
@@ -48,7 +48,7 @@ final class lifted847 extends Strategy
             term = int_to_string_0_0.instance.invoke(context, term);
             if (term == null)
               return null;
-            term = factory.makeTuple(new IStrategoTerm[]{parts, factory.makeListCons(term, (IStrategoList) editor_2.constNil0)});
+            term = factory.makeTuple(new IStrategoTerm[]{parts, factory.makeListCons(term, editor_2.constNil0)});
             term = conc_0_0.instance.invoke(context, term);
             if (term == null)
               return null;

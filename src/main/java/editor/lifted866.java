@@ -17,7 +17,7 @@ final class lifted866 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory factory = context.getFactory();
-    term = factory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+    term = factory.makeListCons(term, editor_2.constNil0);
     return term;
   }
 }

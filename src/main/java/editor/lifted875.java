@@ -31,7 +31,7 @@ final class lifted875 extends Strategy
     if(constructor != null && (constructor == t_679.value || t_679.value.match(constructor)))
     {
       term = context.invokePrimitive("SSL_mkterm", anno, Term.NO_STRATEGIES,
-          new IStrategoTerm[]{ t_679.value, termFactory.makeListCons(u_679.value, (IStrategoList)editor_2.constNil0) });
+          new IStrategoTerm[]{ t_679.value, termFactory.makeListCons(u_679.value, editor_2.constNil0) });
       if(term == null)
         return null;
       return termFactory.makeListCons(term, annos.tail());

@@ -26,7 +26,7 @@ final class lifted877 extends Strategy
     if(annos == null || t_679.value == null || u_679.value == null)
       return null;
     IStrategoTerm anno = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES,
-        new IStrategoTerm[]{ t_679.value, termFactory.makeListCons(u_679.value, (IStrategoList)editor_2.constNil0) });
+        new IStrategoTerm[]{ t_679.value, termFactory.makeListCons(u_679.value, editor_2.constNil0) });
     if(anno == null)
       return null;
     term = termFactory.makeListCons(anno, annos);

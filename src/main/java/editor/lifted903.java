@@ -129,7 +129,7 @@ final class lifted903 extends Strategy {
         current = org.strategoxt.stratego_lib.string_replace_0_2.instance.invoke(context, nameSubject, pattern, editor_2.const37);
         if(current == null) return null;
         // The path is prefix, const9 and name joined into one string.
-        current = factory.makeListCons(dirText, factory.makeListCons(editor_2.const9, factory.makeListCons(current, (IStrategoList) editor_2.constNil0)));
+        current = factory.makeListCons(dirText, factory.makeListCons(editor_2.const9, factory.makeListCons(current, editor_2.constNil0)));
         current = org.strategoxt.stratego_lib.concat_strings_0_0.instance.invoke(context, current);
         // Annotations are reset to the empty list. A failed attempt to empty the directory is
         // ignored.

@@ -152,7 +152,7 @@ final class lifted926 extends Strategy
 
     // Joins const280, the text part, const279, the input part and the elements of constCons19 into
     // one string.
-    term = termFactory.makeListCons(editor_2.const280, termFactory.makeListCons(leftText, termFactory.makeListCons(editor_2.const279, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons19))));
+    term = termFactory.makeListCons(editor_2.const280, termFactory.makeListCons(leftText, termFactory.makeListCons(editor_2.const279, termFactory.makeListCons(term, editor_2.constCons19))));
     term = concat_strings_0_0.instance.invoke(context, term);
     if (term == null) return null;
 

@@ -51,7 +51,7 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
           {
           // x_3 supplies the constructor and [x_4] the arguments. For [c, a] this gives c applied
           // to the one-element list [a]. A null result falls through to the next alternative.
-          IStrategoTerm resultTerm8 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, (IStrategoList) editor_2.constNil0)});
+          IStrategoTerm resultTerm8 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, editor_2.constNil0)});
           if(resultTerm8 != null)
           {
             return resultTerm8;
@@ -105,7 +105,7 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
           {
           if(((IStrategoList) term_4).isEmpty())
           {
-          IStrategoTerm resultTerm10 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, (IStrategoList) editor_2.constNil0)});
+          IStrategoTerm resultTerm10 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, editor_2.constNil0)});
           if(resultTerm10 != null)
           {
             return resultTerm10;
@@ -155,7 +155,7 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
           {
           if(((IStrategoList) term_4).isEmpty())
           {
-          IStrategoTerm resultTerm12 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, (IStrategoList) editor_2.constNil0)});
+          IStrategoTerm resultTerm12 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, editor_2.constNil0)});
           if(resultTerm12 != null)
           {
             return resultTerm12;
@@ -205,7 +205,7 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
           {
           if(((IStrategoList) term_4).isEmpty())
           {
-          IStrategoTerm resultTerm14 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, (IStrategoList) editor_2.constNil0)});
+          IStrategoTerm resultTerm14 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, editor_2.constNil0)});
           if(resultTerm14 != null)
           {
             return resultTerm14;
@@ -255,7 +255,7 @@ public class list$Attribute$To$Aterm_0_0 extends Strategy
           {
           if(((IStrategoList) term_4).isEmpty())
           {
-          IStrategoTerm resultTerm16 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, (IStrategoList) editor_2.constNil0)});
+          IStrategoTerm resultTerm16 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{x_3, factory.makeListCons(x_4, editor_2.constNil0)});
           if(resultTerm16 != null)
           {
             return resultTerm16;

@@ -94,7 +94,7 @@ public class localize_first_transformation_0_0 extends Strategy
                                           t_removed2_61,
                                           t_intermediate2_59,
                                           t_target2_63
-                                       }), (IStrategoList)editor_2.constNil0))
+                                       }), editor_2.constNil0))
                                     })
                                  }), t_rest_list_65);
                                  context.popOnSuccess();
@@ -161,7 +161,7 @@ public class localize_first_transformation_0_0 extends Strategy
                                        t_removed_72,
                                        t_intermediate_69,
                                        t_target_70
-                                    }), (IStrategoList)editor_2.constNil0)
+                                    }), editor_2.constNil0)
                                  });
                                  // The moved transformation is appended after the existing ones,
                                  // keeping their order. For example, TransformationList([T1, T2])

@@ -107,8 +107,8 @@ public class m3$Component2schema_0_1 extends Strategy
                      factory.makeListCons(header1,
                      factory.makeListCons(header2,
                      factory.makeListCons(header3,
-                     factory.makeListCons(schemaUpdate, (IStrategoList) editor_2.constNil0))))),
-                   (IStrategoList) editor_2.constNil0));
+                     factory.makeListCons(schemaUpdate, editor_2.constNil0))))),
+                   editor_2.constNil0));
           term = concat_0_0.instance.invoke(context, term);
           if (term != null)
           { context.popOnSuccess();
@@ -163,7 +163,7 @@ public class m3$Component2schema_0_1 extends Strategy
                     if (typeRef.value != null)
                     { term = get$Key$Definitions_0_1.instance.invoke(context, typeRef.value, schema_0.value);
                       if (term != null)
-                      { term = factory.makeListCons(fieldNames, factory.makeListCons(term, (IStrategoList) editor_2.constNil0));
+                      { term = factory.makeListCons(fieldNames, factory.makeListCons(term, editor_2.constNil0));
                         term = concat_0_0.instance.invoke(context, term);
                         if (term != null)
                         { keyNames = term;
@@ -266,7 +266,7 @@ public class m3$Component2schema_0_1 extends Strategy
                 { term = factory.makeListCons(editor_2.const383,
                            factory.makeListCons(escapedName,
                            factory.makeListCons(editor_2.const382,
-                           factory.makeListCons(term, (IStrategoList) editor_2.constCons70))));
+                           factory.makeListCons(term, editor_2.constCons70))));
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if (term != null)
                   { IStrategoTerm typeSchema = term;

@@ -59,7 +59,7 @@ public class m3$Component2schema_0_2 extends Strategy
         // both definitions are made before either failure counts
         if(ownerColumn == null || valueColumn == null)
           break result;
-        term = factory.makeListCons(ownerColumn, factory.makeListCons(valueColumn, (IStrategoList)editor_2.constNil0));
+        term = factory.makeListCons(ownerColumn, factory.makeListCons(valueColumn, editor_2.constNil0));
         term = interleave_0_1.instance.invoke(context, term, editor_2.const378);
         if(term == null)
           break result;
@@ -70,12 +70,12 @@ public class m3$Component2schema_0_2 extends Strategy
         term = string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const380);
         if(term == null)
           break result;
-        term = factory.makeListCons(editor_2.const694, factory.makeListCons(table, factory.makeListCons(editor_2.const382, factory.makeListCons(term, (IStrategoList)editor_2.constCons70))));
+        term = factory.makeListCons(editor_2.const694, factory.makeListCons(table, factory.makeListCons(editor_2.const382, factory.makeListCons(term, editor_2.constCons70))));
         term = concat_strings_0_0.instance.invoke(context, term);
         if(term == null)
           break result;
         term = factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));
-        term = factory.makeTuple(new IStrategoTerm[]{editor_2.const2, factory.makeListCons(term, (IStrategoList)editor_2.constNil0)});
+        term = factory.makeTuple(new IStrategoTerm[]{editor_2.const2, factory.makeListCons(term, editor_2.constNil0)});
         context.popOnSuccess();
         return term;
       }

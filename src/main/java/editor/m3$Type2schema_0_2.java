@@ -102,7 +102,7 @@ public class m3$Type2schema_0_2 extends Strategy
             terms = new IStrategoTerm[3];
 
             terms[2] = termFactory.makeListCons(COLLATION,
-                    (IStrategoList) editor_2.constCons78);
+                    editor_2.constCons78);
             terms[1] = termFactory.makeListCons(editor_2.const425,
                     (IStrategoList) terms[2]);
             terms[0] = termFactory.makeListCons(ACCESS,
@@ -220,7 +220,7 @@ public class m3$Type2schema_0_2 extends Strategy
         // Two parts are joined: [const428, COLLATION].
         list = termFactory.makeListCons(editor_2.const428,
                 termFactory.makeListCons(COLLATION,
-                (IStrategoList) editor_2.constNil0));
+                editor_2.constNil0));
 
         result= concat_strings_0_0.instance.invoke(context, list);
         if(null != result) 

@@ -41,7 +41,7 @@ public class make$Comma$Separated$Tuple_0_0 extends Strategy {
         // The tuple list is assembled back to front, so const84 comes before the joined elements.
         terms = new IStrategoTerm[2];
         terms[1] = l1_1;
-        IStrategoList templist = termFactory.makeListCons(terms[1], (IStrategoList)editor_2.constCons23);
+        IStrategoList templist = termFactory.makeListCons(terms[1], editor_2.constCons23);
         terms[0] = templist;
         IStrategoList listComma = termFactory.makeListCons(editor_2.const84, (IStrategoList)terms[0]);
         l1_1 = listComma;

@@ -529,7 +529,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                             // name, editor_2.const186, x, and then the elements of
                                             // editor_2.constCons23. concat_strings joins them in
                                             // that order.
-                                            term = termFactory.makeListCons(editor_2.const215, termFactory.makeListCons(var_parentName, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(var_x.value, (IStrategoList) editor_2.constCons23) ) ) );
+                                            term = termFactory.makeListCons(editor_2.const215, termFactory.makeListCons(var_parentName, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(var_x.value, editor_2.constCons23) ) ) );
                                             term = concat_strings_0_0.instance.invoke(context, term);
                                             if (term != null) {
                                               term = report$Start_0_1.instance.invoke(context, var_String22, term);
@@ -689,7 +689,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                           term = var_String22;
                                           if (var_x.value != null)
                                           {
-                                            term = termFactory.makeListCons(editor_2.const216, termFactory.makeListCons(var_parentName, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(var_x.value, (IStrategoList) editor_2.constCons23) ) ) );
+                                            term = termFactory.makeListCons(editor_2.const216, termFactory.makeListCons(var_parentName, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(var_x.value, editor_2.constCons23) ) ) );
                                             term = concat_strings_0_0.instance.invoke(context, term);
                                             if (term != null) {
                                               term = report$Start_0_1.instance.invoke(context, var_String22, term);

@@ -253,7 +253,7 @@ final class migrate_0_2_fragment_1 extends Strategy
                                             // The message concatenates const215, the owner type
                                             // name, const186, the attribute name and the elements
                                             // of constCons23.
-                                            term = termFactory.makeListCons(editor_2.const215, termFactory.makeListCons(ownerTypeName, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(attName.value, (IStrategoList) editor_2.constCons23))));
+                                            term = termFactory.makeListCons(editor_2.const215, termFactory.makeListCons(ownerTypeName, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(attName.value, editor_2.constCons23))));
                                             term = concat_strings_0_0.instance.invoke(context, term);
                                             if(term != null)
                                             {
@@ -479,7 +479,7 @@ final class migrate_0_2_fragment_1 extends Strategy
                                             // Uses const216 where the first copy uses const215, so
                                             // the two copies build different messages from the
                                             // same names.
-                                            term = termFactory.makeListCons(editor_2.const216, termFactory.makeListCons(ownerTypeName2, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(attName2.value, (IStrategoList) editor_2.constCons23))));
+                                            term = termFactory.makeListCons(editor_2.const216, termFactory.makeListCons(ownerTypeName2, termFactory.makeListCons(editor_2.const186, termFactory.makeListCons(attName2.value, editor_2.constCons23))));
                                             term = concat_strings_0_0.instance.invoke(context, term);
                                             if(term != null)
                                             {

@@ -248,7 +248,7 @@ public class mmt2sql_0_1 extends Strategy
                                                       // flattened second components. For example, n_484 =
                                                       // [a, b] with second components [[c], [d, e]] gives
                                                       // [a, b, c, d, e].
-                                                      term = tf.makeListCons(n_484, tf.makeListCons(term, (IStrategoList)editor_2.constNil0));
+                                                      term = tf.makeListCons(n_484, tf.makeListCons(term, editor_2.constNil0));
                                                       term = concat_0_0.instance.invoke(context, term);
                                                       if(term != null)
                                                       {
@@ -418,7 +418,7 @@ public class mmt2sql_0_1 extends Strategy
                       {
                         // Joins const283, the replaced name and the elements of constCons51 into
                         // one string.
-                        term = tf.makeListCons(editor_2.const283, tf.makeListCons(term, (IStrategoList)editor_2.constCons51));
+                        term = tf.makeListCons(editor_2.const283, tf.makeListCons(term, editor_2.constCons51));
                         term = concat_strings_0_0.instance.invoke(context, term);
                         if(term != null)
                         {

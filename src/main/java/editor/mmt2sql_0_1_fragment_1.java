@@ -251,7 +251,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                                       }
                                       term = string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const287);
                                       if(term != null)
-                                      { term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(rule_left_0_0, termFactory.makeListCons(editor_2.const350, termFactory.makeListCons(rule_right_0_0, termFactory.makeListCons(editor_2.const349, termFactory.makeListCons(table_0_0, termFactory.makeListCons(editor_2.const348, termFactory.makeListCons(parent_table_0_0, termFactory.makeListCons(editor_2.const347, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons54))))))))));
+                                      { term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(rule_left_0_0, termFactory.makeListCons(editor_2.const350, termFactory.makeListCons(rule_right_0_0, termFactory.makeListCons(editor_2.const349, termFactory.makeListCons(table_0_0, termFactory.makeListCons(editor_2.const348, termFactory.makeListCons(parent_table_0_0, termFactory.makeListCons(editor_2.const347, termFactory.makeListCons(term, editor_2.constCons54))))))))));
                                         term = concat_strings_0_0.instance.invoke(context, term);
                                         if(term != null)
                                         { term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor_2.constNil0));
@@ -412,7 +412,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                   }
                   term = string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const319);
                   if(term != null)
-                  { term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(tableInput_0_0, termFactory.makeListCons(editor_2.const351, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons19))));
+                  { term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(tableInput_0_0, termFactory.makeListCons(editor_2.const351, termFactory.makeListCons(term, editor_2.constCons19))));
                     term = concat_strings_0_0.instance.invoke(context, term);
                     if(term != null)
                     { term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor_2.constNil0));
@@ -604,7 +604,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
               }
               term = string_replace_0_2.instance.invoke(context, term, editor_2.const6, editor_2.const6);
               if(term != null)
-              { term = termFactory.makeListCons(editor_2.const2, termFactory.makeListCons(result_sql_0_0, termFactory.makeListCons(editor_2.const6, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0))));
+              { term = termFactory.makeListCons(editor_2.const2, termFactory.makeListCons(result_sql_0_0, termFactory.makeListCons(editor_2.const6, termFactory.makeListCons(term, editor_2.constNil0))));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if(term != null)
                 { term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor_2.constNil0));

@@ -1189,7 +1189,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                     // Output is [const298, table, const344, column | constCons19]
                                     // joined by concat_strings. constCons19 is cast to a list, so
                                     // it must be a list term or this line throws.
-                                    term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(q_456, termFactory.makeListCons(editor_2.const344, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons19))));
+                                    term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(q_456, termFactory.makeListCons(editor_2.const344, termFactory.makeListCons(term, editor_2.constCons19))));
                                     term = concat_strings_0_0.instance.invoke(context, term);
                                     if (term != null)
                                     { 
@@ -1544,7 +1544,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                               // const90, schema part | constCons19] joined into
                                                               // one string. constCons19 must be a list for the
                                                               // cast to hold.
-                                                              term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(d_455, termFactory.makeListCons(editor_2.const309, termFactory.makeListCons(e_455, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons19))))));
+                                                              term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(d_455, termFactory.makeListCons(editor_2.const309, termFactory.makeListCons(e_455, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(term, editor_2.constCons19))))));
                                                               term = concat_strings_0_0.instance.invoke(context, term);
                                                               if (term != null)
                                                               { 

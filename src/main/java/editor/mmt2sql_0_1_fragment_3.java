@@ -201,7 +201,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                   if (term != null) {
                                     // Appends the constCons53 elements after the converted table
                                     // name, and joins them into one string for c_470.
-                                    term = factory.makeListCons(term, (IStrategoList)editor_2.constCons53);
+                                    term = factory.makeListCons(term, editor_2.constCons53);
                                     term = concat_strings_0_0.instance.invoke(context, term);
                                     if (term != null) {
                                       // Replaces the annotations of the joined string with those
@@ -587,7 +587,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                                 // replacement constant, so the slots differ even
                                                 // when the source value is the same. Keep this order
                                                 // when adding pieces.
-                                                term = factory.makeListCons(editor_2.const298, factory.makeListCons(g_473, factory.makeListCons(editor_2.const307, factory.makeListCons(h_473, factory.makeListCons(editor_2.const240, factory.makeListCons(i_473, factory.makeListCons(editor_2.const306, factory.makeListCons(j_473, factory.makeListCons(editor_2.const305, factory.makeListCons(k_473, factory.makeListCons(editor_2.const304, factory.makeListCons(l_473, factory.makeListCons(editor_2.const303, factory.makeListCons(term, (IStrategoList)editor_2.constCons19))))))))))))));
+                                                term = factory.makeListCons(editor_2.const298, factory.makeListCons(g_473, factory.makeListCons(editor_2.const307, factory.makeListCons(h_473, factory.makeListCons(editor_2.const240, factory.makeListCons(i_473, factory.makeListCons(editor_2.const306, factory.makeListCons(j_473, factory.makeListCons(editor_2.const305, factory.makeListCons(k_473, factory.makeListCons(editor_2.const304, factory.makeListCons(l_473, factory.makeListCons(editor_2.const303, factory.makeListCons(term, editor_2.constCons19))))))))))))));
                                                 term = concat_strings_0_0.instance.invoke(context, term);
                                                 if (term != null) {
                                                   term = factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));
@@ -874,7 +874,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                   // Three constants and three converted pieces alternate before
                                   // the constCons19 tail: table name, column name, then schema
                                   // result.
-                                  term = factory.makeListCons(editor_2.const298, factory.makeListCons(o_469, factory.makeListCons(editor_2.const309, factory.makeListCons(p_469, factory.makeListCons(editor_2.const90, factory.makeListCons(term, (IStrategoList)editor_2.constCons19))))));
+                                  term = factory.makeListCons(editor_2.const298, factory.makeListCons(o_469, factory.makeListCons(editor_2.const309, factory.makeListCons(p_469, factory.makeListCons(editor_2.const90, factory.makeListCons(term, editor_2.constCons19))))));
                                   term = concat_strings_0_0.instance.invoke(context, term);
                                   if (term != null) {
                                     term = factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));
@@ -1165,7 +1165,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                                           // The output is const311, the original table text,
                                           // const310, the substituted table text, then the
                                           // constCons19 tail.
-                                          term = factory.makeListCons(editor_2.const311, factory.makeListCons(e_467, factory.makeListCons(editor_2.const310, factory.makeListCons(term, (IStrategoList)editor_2.constCons19))));
+                                          term = factory.makeListCons(editor_2.const311, factory.makeListCons(e_467, factory.makeListCons(editor_2.const310, factory.makeListCons(term, editor_2.constCons19))));
                                           term = concat_strings_0_0.instance.invoke(context, term);
                                           if (term != null) {
                                             term = factory.annotateTerm(term, Term.checkListAnnos(factory, editor_2.constNil0));

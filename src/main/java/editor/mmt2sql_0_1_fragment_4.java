@@ -456,7 +456,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                               termFactory.makeListCons(editor_2.const288,
                               termFactory.makeListCons(f_482,
                               termFactory.makeListCons(editor_2.const129,
-                              termFactory.makeListCons(term, (IStrategoList) editor_2.constCons19))))))));
+                              termFactory.makeListCons(term, editor_2.constCons19))))))));
                           term = concat_strings_0_0.instance.invoke(context, term);
                           if (term == null)
                             break l3;
@@ -514,7 +514,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                           // f_478 is const291, then the second rendering of e_478, then the
                           // elements of constCons19, joined.
                           term = termFactory.makeListCons(editor_2.const291,
-                              termFactory.makeListCons(term, (IStrategoList) editor_2.constCons19));
+                              termFactory.makeListCons(term, editor_2.constCons19));
                           term = concat_strings_0_0.instance.invoke(context, term);
                           if (term == null)
                             break l3;
@@ -713,7 +713,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                           termFactory.makeListCons(editor_2.const6,
                           termFactory.makeListCons(y_482,
                           termFactory.makeListCons(editor_2.const6,
-                          termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0))))));
+                          termFactory.makeListCons(term, editor_2.constNil0))))));
                       term = concat_strings_0_0.instance.invoke(context, term);
                       if (term == null)
                         break l1;
@@ -1113,7 +1113,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                   term = termFactory.makeListCons(editor_2.const295,
                       termFactory.makeListCons(s_476,
                       termFactory.makeListCons(editor_2.const84,
-                      termFactory.makeListCons(term, (IStrategoList) editor_2.constCons52))));
+                      termFactory.makeListCons(term, editor_2.constCons52))));
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if (term == null)
                     break l4;
@@ -1339,7 +1339,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                   term = termFactory.makeListCons(editor_2.const298,
                       termFactory.makeListCons(e_475,
                       termFactory.makeListCons(editor_2.const297,
-                      termFactory.makeListCons(term, (IStrategoList) editor_2.constCons14))));
+                      termFactory.makeListCons(term, editor_2.constCons14))));
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if (term == null)
                     break l6;

@@ -63,7 +63,7 @@ public class query$To$String_0_0 extends Strategy
                      {
                         // The result is editor_2.const451 and the joined text, followed by the
                         // elements of editor_2.constCons19, concatenated.
-                        term = termFactory.makeListCons(editor_2.const451, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons19));
+                        term = termFactory.makeListCons(editor_2.const451, termFactory.makeListCons(term, editor_2.constCons19));
                         term = concat_strings_0_0.instance.invoke(context, term);
                         if(term != null)
                         {
@@ -124,7 +124,7 @@ public class query$To$String_0_0 extends Strategy
                   term = deleteTerm;
                   if(joined != null)
                   {
-                     term = termFactory.makeListCons(editor_2.const456, termFactory.makeListCons(joined, (IStrategoList) editor_2.constCons19));
+                     term = termFactory.makeListCons(editor_2.const456, termFactory.makeListCons(joined, editor_2.constCons19));
                      term = concat_strings_0_0.instance.invoke(context, term);
                      if(term != null)
                      {
@@ -164,7 +164,7 @@ public class query$To$String_0_0 extends Strategy
                            term = concat_strings_0_0.instance.invoke(context, term);
                            if(term != null)
                            {
-                              term = termFactory.makeListCons(editor_2.const451, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons19));
+                              term = termFactory.makeListCons(editor_2.const451, termFactory.makeListCons(term, editor_2.constCons19));
                               term = concat_strings_0_0.instance.invoke(context, term);
                               if(term != null)
                               {
@@ -230,7 +230,7 @@ public class query$To$String_0_0 extends Strategy
                      context.popOnFailure();
                      return null;
                   }
-                  term = termFactory.makeListCons(editor_2.const456, termFactory.makeListCons(joined, (IStrategoList) editor_2.constCons19));
+                  term = termFactory.makeListCons(editor_2.const456, termFactory.makeListCons(joined, editor_2.constCons19));
                   term = concat_strings_0_0.instance.invoke(context, term);
                   if(term == null)
                   {

@@ -35,7 +35,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
          term = map_1_0.instance.invoke(context, term, lifted662.instance);
          if(term != null)
          {
-            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, (IStrategoList) editor_2.constCons15));
+            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, editor_2.constCons15));
             term = concat_strings_0_0.instance.invoke(context, term);
             if(term != null)
             {
@@ -53,7 +53,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
          term = map_1_0.instance.invoke(context, term, lifted663.instance);
          if(term != null)
          {
-            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, (IStrategoList) editor_2.constCons15));
+            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, editor_2.constCons15));
             term = concat_strings_0_0.instance.invoke(context, term);
             if(term != null)
             {
@@ -70,7 +70,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
          term = map_1_0.instance.invoke(context, term, lifted664.instance);
          if(term != null)
          {
-            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, (IStrategoList) editor_2.constCons15));
+            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, editor_2.constCons15));
             term = concat_strings_0_0.instance.invoke(context, term);
             if(term != null)
             {
@@ -87,7 +87,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
          term = map_1_0.instance.invoke(context, term, lifted665.instance);
          if(term != null)
          {
-            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, (IStrategoList) editor_2.constCons15));
+            term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, editor_2.constCons15));
             term = concat_strings_0_0.instance.invoke(context, term);
             if(term != null)
             {
@@ -111,7 +111,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
          context.popOnFailure();
          return null;
       }
-      term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, (IStrategoList) editor_2.constCons15));
+      term = termFactory.makeListCons(editor_2.const64, termFactory.makeListCons(input, editor_2.constCons15));
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term == null)
       {

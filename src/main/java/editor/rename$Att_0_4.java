@@ -53,7 +53,7 @@ public class rename$Att_0_4 extends Strategy
                     // The update is a list that mixes fixed terms with prefvar, svars and the
                     // subtype query. Elements are passed to execute$Update in this order, so
                     // reordering changes the update.
-                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, (IStrategoList)editor_2.constCons19)))))));
+                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, editor_2.constCons19)))))));
                     // The result of execute$Update, not db, is what gets flushed.
                     current = execute$Update_0_1.instance.invoke(context, db, current);
                     if(current != null)
@@ -85,7 +85,7 @@ public class rename$Att_0_4 extends Strategy
                 current = db;
                 if(prefvar_tref.value != null && svars_tref.value != null)
                   {
-                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, (IStrategoList)editor_2.constCons19)))))));
+                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, editor_2.constCons19)))))));
                     current = execute$Update_0_1.instance.invoke(context, db, current);
                     if(current != null)
                       {
@@ -111,7 +111,7 @@ public class rename$Att_0_4 extends Strategy
                 current = db;
                 if(prefvar_tref.value != null && svars_tref.value != null)
                   {
-                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, (IStrategoList)editor_2.constCons19)))))));
+                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, editor_2.constCons19)))))));
                     current = execute$Update_0_1.instance.invoke(context, db, current);
                     if(current != null)
                       {
@@ -137,7 +137,7 @@ public class rename$Att_0_4 extends Strategy
                 current = db;
                 if(prefvar_tref.value != null && svars_tref.value != null)
                   {
-                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, (IStrategoList)editor_2.constCons19)))))));
+                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, editor_2.constCons19)))))));
                     current = execute$Update_0_1.instance.invoke(context, db, current);
                     if(current != null)
                       {
@@ -180,7 +180,7 @@ public class rename$Att_0_4 extends Strategy
                 current = db;
                 if(prefvar_tref.value != null && svars_tref.value != null)
                   {
-                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, (IStrategoList)editor_2.constCons19)))))));
+                    current = termFactory.makeListCons(editor_2.const104, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const103, termFactory.makeListCons(svars_tref.value, termFactory.makeListCons(editor_2.const88, termFactory.makeListCons(editor_2.const87, termFactory.makeListCons(query, editor_2.constCons19)))))));
                     current = execute$Update_0_1.instance.invoke(context, db, current);
                     if(current != null)
                       {

@@ -97,7 +97,7 @@ public class rename$Single$Object_0_2 extends Strategy
         if(id1 != null && id2 != null)
           {
             // Store ntype(id1, id2) under id1
-            IStrategoTerm renamed = context.invokePrimitive("SSL_mkterm", current, Term.NO_STRATEGIES, new IStrategoTerm[]{ntype, termFactory.makeListCons(id1, termFactory.makeListCons(id2, (IStrategoList)editor_2.constNil0))});
+            IStrategoTerm renamed = context.invokePrimitive("SSL_mkterm", current, Term.NO_STRATEGIES, new IStrategoTerm[]{ntype, termFactory.makeListCons(id1, termFactory.makeListCons(id2, editor_2.constNil0))});
             if(renamed != null)
               {
                 // The result of hashtable_put is the result of the strategy.

@@ -45,7 +45,7 @@ public class rename$Type_0_2 extends Strategy
             if(prefvar_tref.value != null)
               {
                 // The update list mixes fixed terms with prefvar and the type name, in this order.
-                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, (IStrategoList)editor_2.constCons21))));
+                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, editor_2.constCons21))));
                 current = execute$Update_0_1.instance.invoke(context, db, current);
                 if(current != null)
                   {
@@ -67,7 +67,7 @@ public class rename$Type_0_2 extends Strategy
             current = db;
             if(prefvar_tref.value != null)
               {
-                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, (IStrategoList)editor_2.constCons21))));
+                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, editor_2.constCons21))));
                 current = execute$Update_0_1.instance.invoke(context, db, current);
                 if(current != null)
                   {
@@ -89,7 +89,7 @@ public class rename$Type_0_2 extends Strategy
             current = db;
             if(prefvar_tref.value != null)
               {
-                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, (IStrategoList)editor_2.constCons21))));
+                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, editor_2.constCons21))));
                 current = execute$Update_0_1.instance.invoke(context, db, current);
                 if(current != null)
                   {
@@ -111,7 +111,7 @@ public class rename$Type_0_2 extends Strategy
             current = db;
             if(prefvar_tref.value != null)
               {
-                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, (IStrategoList)editor_2.constCons21))));
+                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, editor_2.constCons21))));
                 current = execute$Update_0_1.instance.invoke(context, db, current);
                 if(current != null)
                   {
@@ -197,7 +197,7 @@ public class rename$Type_0_2 extends Strategy
             current = db;
             if(prefvar_tref.value != null)
               {
-                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, (IStrategoList)editor_2.constCons21))));
+                current = termFactory.makeListCons(editor_2.const99, termFactory.makeListCons(prefvar_tref.value, termFactory.makeListCons(editor_2.const98, termFactory.makeListCons(name, editor_2.constCons21))));
                 current = execute$Update_0_1.instance.invoke(context, db, current);
                 if(current != null)
                   {

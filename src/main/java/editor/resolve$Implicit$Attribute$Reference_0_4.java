@@ -89,12 +89,12 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
         if (!(iRef.value == null) && !(head.value == null))
         {
           // Builds an application named by iRef.value with head.value as its only child.
-          IStrategoTerm madeTerm = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { iRef.value, termFactory.makeListCons(head.value, (IStrategoList) editor_2.constNil0) });
+          IStrategoTerm madeTerm = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { iRef.value, termFactory.makeListCons(head.value, editor_2.constNil0) });
           if (madeTerm == null)
           {
             break;
           }
-          term = termFactory.makeListCons(madeTerm, (IStrategoList) editor_2.constNil0);
+          term = termFactory.makeListCons(madeTerm, editor_2.constNil0);
           // restCopy is passed because term now holds the singleton list, not the remaining term.
           term = new$Object_0_3.instance.invoke(context, restCopy, hRef.value, term, extraArg);
           if (term == null)
@@ -195,12 +195,12 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
         restCopy2 = rest2;
         if (!(iRef.value == null) && !(head2.value == null))
         {
-          IStrategoTerm madeTerm2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { iRef.value, termFactory.makeListCons(head2.value, (IStrategoList) editor_2.constNil0) });
+          IStrategoTerm madeTerm2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { iRef.value, termFactory.makeListCons(head2.value, editor_2.constNil0) });
           if (madeTerm2 == null)
           {
             break;
           }
-          term = termFactory.makeListCons(madeTerm2, (IStrategoList) editor_2.constNil0);
+          term = termFactory.makeListCons(madeTerm2, editor_2.constNil0);
           term = new$Object_0_3.instance.invoke(context, restCopy2, hRef.value, term, extraArg);
           if (term == null)
           {

@@ -34,7 +34,7 @@ public class store_m3_schema_update_0_0 extends Strategy
         term = string_replace_0_2.instance.invoke(context, term, editor_2.const64, editor_2.const684);
         if(term != null)
         { 
-          term = factory.makeListCons(editor_2.const685, factory.makeListCons(term, factory.makeListCons(editor_2.const686, (IStrategoList)editor_2.constNil0)));
+          term = factory.makeListCons(editor_2.const685, factory.makeListCons(term, factory.makeListCons(editor_2.const686, editor_2.constNil0)));
           term = concat_strings_0_0.instance.invoke(context, term);
           if(term != null)
           { 

@@ -131,7 +131,7 @@ if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()
 				// If the tail result is an empty list, or its first token or its remainder is not
 				// a list, the element forms a one-element token and the tail's tokens are dropped.
 				term = termFactory.makeListCons(termFactory.makeListCons(head,
-						(IStrategoList) editor_2.constNil0), (IStrategoList) editor_2.constNil0);
+						editor_2.constNil0), editor_2.constNil0);
 				context.popOnSuccess();
 				return term;
 			}
@@ -234,15 +234,15 @@ if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()
 							Term.checkListAnnos(termFactory, annos));
 				} else {
 					term = termFactory.makeListCons(termFactory.makeListCons(head,
-							(IStrategoList) editor_2.constNil0), (IStrategoList) editor_2.constNil0);
+							editor_2.constNil0), editor_2.constNil0);
 				}
 			} else {
 				term = termFactory.makeListCons(termFactory.makeListCons(head,
-						(IStrategoList) editor_2.constNil0), (IStrategoList) editor_2.constNil0);
+						editor_2.constNil0), editor_2.constNil0);
 			}
 		} else {
-			term = termFactory.makeListCons(termFactory.makeListCons(head, (IStrategoList) editor_2.constNil0),
-					(IStrategoList) editor_2.constNil0);
+			term = termFactory.makeListCons(termFactory.makeListCons(head, editor_2.constNil0),
+					editor_2.constNil0);
 		}
 	} else {
 		term = editor_2.constCons39;

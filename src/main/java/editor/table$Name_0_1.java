@@ -111,7 +111,7 @@ public class table$Name_0_1 extends Strategy
             if(term != null)
             {
               // Concatenates const126 in front of the replaced name.
-              term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0));
+              term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, editor_2.constNil0));
               term = concat_strings_0_0.instance.invoke(context, term);
               if(term != null)
               { 
@@ -194,7 +194,7 @@ public class table$Name_0_1 extends Strategy
             term = string_replace_0_2.instance.invoke(context, replaceInput, searchString, editor_2.const388);
             if(term != null)
             {
-              term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0));
+              term = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(term, editor_2.constNil0));
               term = concat_strings_0_0.instance.invoke(context, term);
               if(term != null)
               { 

@@ -85,7 +85,7 @@ public class table$Name_0_2 extends Strategy
               {
                 // Resulting string parts in order: [annValue, const126, attName, const126,
                 // typeName].
-                term = termFactory.makeListCons(annValue, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(typeName, (IStrategoList) editor_2.constNil0)))));
+                term = termFactory.makeListCons(annValue, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(typeName, editor_2.constNil0)))));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if(term != null)
                 { 
@@ -171,7 +171,7 @@ public class table$Name_0_2 extends Strategy
       return null;
     }
     // Unlike the table name for a Type, no annotations are stripped from this result.
-    term = termFactory.makeListCons(annValue, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(typeName, (IStrategoList) editor_2.constNil0)))));
+    term = termFactory.makeListCons(annValue, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attName, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(typeName, editor_2.constNil0)))));
     term = concat_strings_0_0.instance.invoke(context, term);
     if(term == null)
     {

@@ -38,7 +38,7 @@ public class value$To$String_0_0 extends Strategy
           if(result != null)
             result = string_replace_0_2.instance.invoke(context, result, editor_2.const64, editor_2.const684);
           if(result != null)
-            result = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const64, factory.makeListCons(result, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constNil0))));
+            result = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const64, factory.makeListCons(result, factory.makeListCons(editor_2.const64, editor_2.constNil0))));
           break;
         case IStrategoTerm.INT:
           result = int_to_string_0_0.instance.invoke(context, value);

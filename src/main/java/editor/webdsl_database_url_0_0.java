@@ -31,7 +31,7 @@ public class webdsl_database_url_0_0 extends Strategy
     term0 = webdsl_dbname_0_0.instance.invoke(context, term0);
     if (term0 != null)
     {
-      term0 = factory.makeListCons(editor_2.const538, factory.makeListCons(server, factory.makeListCons(editor_2.const9, factory.makeListCons(term0, (IStrategoList)editor_2.constNil0))));
+      term0 = factory.makeListCons(editor_2.const538, factory.makeListCons(server, factory.makeListCons(editor_2.const9, factory.makeListCons(term0, editor_2.constNil0))));
       term0 = concat_strings_0_0.instance.invoke(context, term0);
       if (term0 != null)
       {

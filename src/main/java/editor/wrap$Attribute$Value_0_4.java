@@ -45,10 +45,10 @@ public class wrap$Attribute$Value_0_4 extends Strategy
           term = value;
           // Builds a term with constructor constructorName and the single argument name; null
           // means the primitive failed.
-          wrapped = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { constructorName, factory.makeListCons(name, (IStrategoList)editor_2.constNil0) });
+          wrapped = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { constructorName, factory.makeListCons(name, editor_2.constNil0) });
           if (wrapped != null) 
           {
-            term = factory.makeListCons(wrapped, (IStrategoList)editor_2.constNil0);
+            term = factory.makeListCons(wrapped, editor_2.constNil0);
             // Receives the original value, not the wrapped term, which is passed as a one-element
             // list. Only a two-element tuple (newObject, rest) lets the attempt continue.
             term = new$Object_0_3.instance.invoke(context, value, objectType, term, objectArgs);
@@ -97,13 +97,13 @@ public class wrap$Attribute$Value_0_4 extends Strategy
     target = pair.getSubterm(0);
     value = pair.getSubterm(1);
     term = value;
-    wrapped = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { constructorName, factory.makeListCons(name, (IStrategoList)editor_2.constNil0) });
+    wrapped = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { constructorName, factory.makeListCons(name, editor_2.constNil0) });
     if (wrapped == null) 
     {
       context.popOnFailure();
       return null;
     }
-    term = factory.makeListCons(wrapped, (IStrategoList)editor_2.constNil0);
+    term = factory.makeListCons(wrapped, editor_2.constNil0);
     term = new$Object_0_3.instance.invoke(context, value, objectType, term, objectArgs);
     if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) 
     {
