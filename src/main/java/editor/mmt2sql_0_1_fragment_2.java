@@ -1187,8 +1187,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                   if (term != null)
                                   { 
                                     // Output is [const298, table, const344, column | constCons19]
-                                    // joined by concat_strings. constCons19 is cast to a list, so
-                                    // it must be a list term or this line throws.
+                                    // joined by concat_strings.
                                     term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(q_456, termFactory.makeListCons(editor_2.const344, termFactory.makeListCons(term, editor_2.constCons19))));
                                     term = concat_strings_0_0.instance.invoke(context, term);
                                     if (term != null)
@@ -1542,8 +1541,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                             { 
                                                               // Output is [const298, table, const309, column,
                                                               // const90, schema part | constCons19] joined into
-                                                              // one string. constCons19 must be a list for the
-                                                              // cast to hold.
+                                                              // one string.
                                                               term = termFactory.makeListCons(editor_2.const298, termFactory.makeListCons(d_455, termFactory.makeListCons(editor_2.const309, termFactory.makeListCons(e_455, termFactory.makeListCons(editor_2.const90, termFactory.makeListCons(term, editor_2.constCons19))))));
                                                               term = concat_strings_0_0.instance.invoke(context, term);
                                                               if (term != null)
